@@ -1,0 +1,69 @@
+package com.callator.myapplication.ui.dc2;
+
+import android.app.Activity;
+
+import com.alibaba.fastjson.JSON;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
+import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.callback.StringDialogCallback;
+import com.callator.myapplication.entity.BaseBean;
+import com.callator.myapplication.mvp.BasePresenterImpl;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class Dc2Presenter extends BasePresenterImpl<Dc2Contract.View> implements Dc2Contract.Presenter {
+
+
+    @Override
+    public void getRoad(String xmid) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
+        String date = format.format(new Date());
+        GetRequest<String> get = OkGo.<String>get("http://203.0.113.10:7011/pms/fourroad/app/getCheckInfoByPrjId")
+                .params("prjId", xmid, new boolean[0])
+               .params("speedMonth", date, new boolean[0])
+                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"), new boolean[0]);
+
+        get.execute(new StringCallback() {
+
+            @Override
+            public void onSuccess(Response<String> response) {
+                DcBean roadBean = JSON.parseObject(response.body(), DcBean.class);
+                if (mView != null) {
+                    if (roadBean.getCode().equals("200")) {
+                        mView.getRoads( roadBean.getData().getRecords().get(0));
+
+                    }
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public void Save(String baseJson, Activity activity) {
+        PostRequest<String> post2 = OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/saveCheckInfo")
+                .params("data", baseJson, new boolean[0])
+                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"), new boolean[0]);
+        post2.execute(new StringDialogCallback(activity) {
+            @Override
+            public void onSuccess(Response<String> response) {
+                BaseBean initDataBean = JSON.parseObject(response.body(), BaseBean.class);
+                if (mView != null) {
+                    if (initDataBean.getCode().equals("200")) {
+                        mView.getData2();
+                    } else {
+
+                        mView.onRequestError(initDataBean.getMessage());
+                    }
+                }
+
+
+            }
+        });
+    }
+}

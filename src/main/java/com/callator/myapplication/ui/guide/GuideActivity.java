@@ -1,0 +1,108 @@
+package com.callator.myapplication.ui.guide;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.annotation.Nullable;
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSON;
+import com.callator.myapplication.R;
+import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.entity.UserInfo;
+import com.callator.myapplication.mvp.MVPBaseActivity;
+import com.callator.myapplication.ui.land.LandActivity;
+import com.callator.myapplication.ui.main.MainActivity;
+import com.callator.myapplication.ui.zbrtb.ZbrTbActivity;
+import com.callator.myapplication.utils.Utils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class GuideActivity extends MVPBaseActivity<GuideContract.View, GuidePresenter>
+        implements GuideContract.View {
+
+    private Handler handler;
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_guide);
+        initdate();
+    }
+
+    private void initdate() {
+        handler = new Handler();
+        // Launched again while the task is already running: just close this screen
+        boolean isMain = (getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0;
+        if (isMain) {
+            finish();
+        } else {
+            if (Utils.isNull(MyApplication.spUtils.getString("Token", ""))) {
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        startActivity(new Intent(GuideActivity.this, LandActivity.class));
+                        finish();
+                    }
+                }, 500);
+            }else{
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        mPresenter.getUserInfo();
+                    }
+                }, 500);
+
+            }
+        }
+    }
+    @Override
+    public void onRequestError(String msg) {
+        Toast.makeText(this,msg, Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void getUserInfos(String msg) {
+        try {
+            JSONObject jsonObject = new JSONObject(msg);
+            if (jsonObject.optString("code").equals("200")){
+                UserInfo LandBean = JSON.parseObject(msg, UserInfo.class);
+                if (LandBean!=null&&LandBean.getData()!=null&&LandBean.getData().getRecords()!=null){
+                    if (LandBean.getData().getRecords().getZipCode().length()!=2&&LandBean.getData().getRecords().getIsDigitalSponsor().equals("0")){
+                        Intent intent = new Intent(GuideActivity.this,ZbrTbActivity.class);
+                        intent.putExtra("zipCode",LandBean.getData().getRecords().getZipCode());
+                        intent.putExtra("orgCode",LandBean.getData().getRecords().getOrgCode());
+                        intent.putExtra("orgName",LandBean.getData().getRecords().getOrgName());
+                        startActivity(intent);
+                        finish();
+                    } else {
+                        String URL;
+                        if (LandBean.getData().getRecords().getRoleName().contains("督导")||
+                                LandBean.getData().getRecords().getRoleName().contains("核查调研市级单位")||
+                                LandBean.getData().getRecords().getRoleName().contains("市级查看")||
+                                LandBean.getData().getRecords().getRoleName().contains("质检单位")){
+                            URL= "http://203.0.113.10:9001/NewIndexUp/index.html?token="+ MyApplication.spUtils.getString("Token");
+                        }else {
+                            URL= "http://203.0.113.10:9001/NewIndex/index.html?token="+ MyApplication.spUtils.getString("Token");
+                        }
+                        Intent intent = new Intent(GuideActivity.this,MainActivity.class);
+                        intent.putExtra("zipCode",LandBean.getData().getRecords().getZipCode());
+                        intent.putExtra("orgName",LandBean.getData().getRecords().getOrgName());
+                        intent.putExtra("IsZbr",LandBean.getData().getRecords().getIsDigitalSponsorUser());
+                        intent.putExtra("URL",URL);
+                        startActivity(intent);
+                        finish();
+                    }
+                }else {
+                    startActivity(new Intent(GuideActivity.this, LandActivity.class));
+                    finish();
+                }
+            }else {
+                startActivity(new Intent(GuideActivity.this, LandActivity.class));
+                finish();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.callator.myapplication.ui.jdybl;
+
+import android.app.Activity;
+
+import com.alibaba.fastjson.JSON;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.callback.StringDialogCallback;
+import com.callator.myapplication.entity.BaseBean;
+import com.callator.myapplication.mvp.BasePresenterImpl;
+import com.callator.myapplication.ui.monthlyeport.RoadBean;
+
+public class JdyblPresenter extends BasePresenterImpl<JdyblContract.View> implements JdyblContract.Presenter {
+
+    @Override
+    public void getRoadCode(String xmid) {
+        OkGo.<String>get("http://203.0.113.10:7011/pms/fourroad/app/getPara")
+                .params("prjId", xmid)
+                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token")).execute(new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                RoadBean initDataBean = JSON.parseObject(response.body(), RoadBean.class);
+                if (mView != null) {
+                    if (initDataBean.getCode().equals("200")) {
+                        mView.getRoadCodes(initDataBean.getData());
+                    }
+                }
+            }
+        });
+    }
+    @Override
+    public void initdata(String xmid, Activity Activity) {
+        OkGo.<String>get("http://203.0.113.10:7011/pms/fourroad/app/2023/speedinfo")
+                .params("prjid", xmid)
+                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token")).execute(new StringDialogCallback(Activity) {
+            @Override
+            public void onSuccess(Response<String> response) {
+                JdyblInfo initDataBean = JSON.parseObject(response.body(), JdyblInfo.class);
+                if (mView != null) {
+                    if (initDataBean.getCode().equals("200")) {
+                        mView.getInitData(initDataBean.getData().getRecords().get(0));
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void SaveJdybInfo(String json, Activity activity) {
+        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/2023/saveSpeedInfo")
+                .params("data", json)
+                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token")).execute(new StringDialogCallback(activity) {
+            @Override
+            public void onSuccess(Response<String> response) {
+                BaseBean initDataBean = JSON.parseObject(response.body(), BaseBean.class);
+                if (mView != null) {
+                    if (initDataBean.getCode().equals("200")) {
+                        mView.getData2();
+                    } else {
+                        mView.onRequestError(initDataBean.getMessage());
+                    }
+                }
+            }
+        });
+    }
+}

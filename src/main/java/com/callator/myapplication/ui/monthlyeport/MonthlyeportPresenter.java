@@ -1,0 +1,92 @@
+package com.callator.myapplication.ui.monthlyeport;
+
+import android.app.Activity;
+
+import com.alibaba.fastjson.JSON;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
+import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.callback.StringDialogCallback;
+import com.callator.myapplication.entity.BaseBean;
+import com.callator.myapplication.mvp.BasePresenterImpl;
+
+
+public class MonthlyeportPresenter extends BasePresenterImpl<MonthlyeportContract.View> implements MonthlyeportContract.Presenter {
+
+
+    @Override
+    public void getRoad(final String xmid) {
+
+        GetRequest<String> postRequest = OkGo.<String>get("http://203.0.113.10:7011/pms/fourroad/app/getPara")
+                .params("prjId", xmid)
+                .params("token", "Bearer$"+ MyApplication.spUtils.getString("Token"));
+
+        postRequest.execute( new StringCallback() {
+
+            @Override
+            public void onSuccess(Response<String> response) {
+                RoadBean initDataBean = JSON.parseObject(response.body(), RoadBean.class);
+                if (mView != null) {
+                    if (initDataBean.getCode().equals("200")) {
+                        mView.getRoads(initDataBean.getData());
+                    }
+                }
+            }
+
+
+        });
+    }
+
+    @Override
+    public void initdata(String xmid, Activity Activity) {
+        GetRequest<String> postRequest = OkGo.<String>get("http://203.0.113.10:7011/pms/fourroad/app/speedinfo")
+                .params("prjid", xmid)
+                .params("token", "Bearer$"+ MyApplication.spUtils.getString("Token"));
+
+        postRequest.execute( new StringDialogCallback(Activity){
+
+            @Override
+            public void onSuccess(Response<String> response) {
+                InitDataBean initDataBean = JSON.parseObject(response.body(), InitDataBean.class);
+                if (mView != null) {
+                    if ( initDataBean.getCode().equals("200")) {
+                        mView.getInitData(initDataBean.getData().getRecords().get(0));
+                    }
+                }
+            }
+
+
+        });
+    }
+
+
+    @Override
+    public void SaveJdybInfo(String json ,Activity activity) {
+        PostRequest<String> postRequest = OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/saveSpeedInfo")
+                .params("data", json)
+                .params("token", "Bearer$"+ MyApplication.spUtils.getString("Token"));
+
+        postRequest.execute( new StringDialogCallback(activity){
+
+            @Override
+            public void onSuccess(Response<String> response) {
+                BaseBean initDataBean = JSON.parseObject(response.body(), BaseBean.class);
+                if (mView != null) {
+                    if ( initDataBean.getCode().equals("200")) {
+
+                        mView.getData2();
+                    } else {
+                        mView.onRequestError(initDataBean.getMessage());
+                    }
+
+                }
+            }
+
+
+        });
+    }
+
+}

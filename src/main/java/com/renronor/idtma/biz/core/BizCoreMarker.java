@@ -1,0 +1,7 @@
+package com.renronor.idtma.biz.core;
+
+/**
+ * Has no fields or methods and holds no state.
+ */
+public class BizCoreMarker {
+}
