@@ -15,6 +15,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.callator.myapplication.R;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.entity.BaseBean;
 
 public class TestActivity extends AppCompatActivity {
@@ -33,7 +34,7 @@ public class TestActivity extends AppCompatActivity {
         wt1Te.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/saveSpeedInfo")
+                OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/saveSpeedInfo")
                         .params("data", getIntent().getStringExtra("mx"))
                         .params("token","Bearer$"+ MyApplication.spUtils.getString("Token"))
                         .execute(new StringCallback() {

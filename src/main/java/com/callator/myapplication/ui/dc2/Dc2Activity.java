@@ -43,6 +43,7 @@ import com.iflytek.cloud.ui.RecognizerDialogListener;
 import com.lxj.matisse.Matisse;
 import com.callator.myapplication.R;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.entity.DictationResult;
 import com.callator.myapplication.mvp.MVPBaseActivity;
 import com.callator.myapplication.ui.ckweb.CKWebActivity;
@@ -374,7 +375,7 @@ public class Dc2Activity extends MVPBaseActivity<Dc2Contract.View, Dc2Presenter>
                 for (int i = 0; i < strArr.length; i++) {
 
                     String imgUrl = strArr[i];
-                    String sss = "http://203.0.113.10:7011/pms/fourroad/app/getImage?id=" + imgUrl + "&token=Bearer$"
+                    String sss = Urls.JAVASERVER + "pms/fourroad/app/getImage?id=" + imgUrl + "&token=Bearer$"
                             + MyApplication.spUtils.getString("Token");
                     listImgUrl.add(sss);
 
@@ -464,23 +465,23 @@ public class Dc2Activity extends MVPBaseActivity<Dc2Contract.View, Dc2Presenter>
             // 计划管理
             case R.id.lmlc_ed1:
                 Intent intent = new Intent(this, CKWebActivity.class);
-                intent.putExtra("url", "http://203.0.113.20:9001/NewIndexUp/projectDesign.html");
+                intent.putExtra("url", Urls.CKWEB + "projectDesign.html");
                 startActivity(intent);
                 break;
             case R.id.lmlc_ed2:
                 Intent intent2 = new Intent(this, CKWebActivity.class);
-                intent2.putExtra("url", "http://203.0.113.20:9001/NewIndexUp/projectTender.html");
+                intent2.putExtra("url", Urls.CKWEB + "projectTender.html");
                 startActivity(intent2);
                 break;
             case R.id.lmlc_ed3:
 
                 Intent intent3 = new Intent(this, CKWebActivity.class);
-                intent3.putExtra("url", "http://203.0.113.20:9001/NewIndexUp/projectWorkingDrawing.html");
+                intent3.putExtra("url", Urls.CKWEB + "projectWorkingDrawing.html");
                 startActivity(intent3);
                 break;
             case R.id.lmlc_ed4:
                 Intent intent4 = new Intent(this, CKWebActivity.class);
-                intent4.putExtra("url", "http://203.0.113.20:9001/NewIndexUp/kgsq.html");
+                intent4.putExtra("url", Urls.CKWEB + "kgsq.html");
                 startActivity(intent4);
                 break;
             case R.id.snmc_lay:
@@ -495,7 +496,7 @@ public class Dc2Activity extends MVPBaseActivity<Dc2Contract.View, Dc2Presenter>
                 break;
             case R.id.xmjd_te:
                 Intent intent5 = new Intent(this, CKWebActivity.class);
-                intent5.putExtra("url", "http://203.0.113.20:9001/NewIndexUp/projectConstruction.html");
+                intent5.putExtra("url", Urls.CKWEB + "projectConstruction.html");
                 startActivity(intent5);
                 break;
             case R.id.qlzb_lay:

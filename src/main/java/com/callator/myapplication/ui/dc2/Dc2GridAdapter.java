@@ -22,6 +22,7 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.callator.myapplication.R;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.api.ShowImgActivity;
 import com.callator.myapplication.ui.monthlyeport.MinePopupWindow;
 import com.callator.myapplication.utils.Utils;
@@ -116,7 +117,7 @@ public class Dc2GridAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View v) {
                     if (listImgUrl.get(fpos).contains("http")) {
-                        PostRequest<String> post = OkGo.<String>post("http://203.0.113.10:7011/pms/file/deleteById")
+                        PostRequest<String> post = OkGo.<String>post(Urls.JAVASERVER + "pms/file/deleteById")
                                 .params("id", getInsideString(listImgUrl.get(fpos), "getImage?id=", "&token=Bearer$"),
                                         new boolean[0])
                                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"), new boolean[0]);

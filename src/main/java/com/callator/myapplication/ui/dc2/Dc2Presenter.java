@@ -9,6 +9,7 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.callback.StringDialogCallback;
 import com.callator.myapplication.entity.BaseBean;
 import com.callator.myapplication.mvp.BasePresenterImpl;
@@ -23,7 +24,7 @@ public class Dc2Presenter extends BasePresenterImpl<Dc2Contract.View> implements
     public void getRoad(String xmid) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
         String date = format.format(new Date());
-        GetRequest<String> get = OkGo.<String>get("http://203.0.113.10:7011/pms/fourroad/app/getCheckInfoByPrjId")
+        GetRequest<String> get = OkGo.<String>get(Urls.JAVASERVER + "pms/fourroad/app/getCheckInfoByPrjId")
                 .params("prjId", xmid, new boolean[0])
                .params("speedMonth", date, new boolean[0])
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"), new boolean[0]);
@@ -46,7 +47,7 @@ public class Dc2Presenter extends BasePresenterImpl<Dc2Contract.View> implements
 
     @Override
     public void Save(String baseJson, Activity activity) {
-        PostRequest<String> post2 = OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/saveCheckInfo")
+        PostRequest<String> post2 = OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/saveCheckInfo")
                 .params("data", baseJson, new boolean[0])
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"), new boolean[0]);
         post2.execute(new StringDialogCallback(activity) {

@@ -21,6 +21,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.callator.myapplication.R;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.api.ShowImgActivity;
 import com.callator.myapplication.ui.monthlyeport.MinePopupWindow;
 import com.callator.myapplication.utils.Utils;
@@ -118,7 +119,7 @@ public class Dc3GridAdapter extends BaseAdapter {
                 public void onClick(View view) {
                     //删除照片调接口
                     if(listImgUrl.get(fpos).contains("http")){
-                        OkGo.<String>post("http://203.0.113.10:7011/pms/file/deleteById")
+                        OkGo.<String>post(Urls.JAVASERVER + "pms/file/deleteById")
                                 .params("id", getInsideString(listImgUrl.get(fpos),"getImage?id=","&token=Bearer$"))
                                 .params("token","Bearer$"+MyApplication.spUtils.getString("Token"))
                                 .execute(new StringCallback() {

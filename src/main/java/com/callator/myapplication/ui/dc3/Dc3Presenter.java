@@ -7,6 +7,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.callback.StringDialogCallback;
 import com.callator.myapplication.entity.BaseBean;
 import com.callator.myapplication.mvp.BasePresenterImpl;
@@ -19,7 +20,7 @@ public class Dc3Presenter extends BasePresenterImpl<Dc3Contract.View> implements
 
     @Override
     public void Save(String json,Activity activity) {
-        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/saveCheckInfo")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/saveCheckInfo")
                 .params("data",json)
                 .params("token","Bearer$"+ MyApplication.spUtils.getString("Token"))
                 .execute(new StringDialogCallback(activity) {
@@ -41,7 +42,7 @@ public class Dc3Presenter extends BasePresenterImpl<Dc3Contract.View> implements
     public void getRoad(String xmid) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
         String yearMonth = sdf.format(new Date());
-        OkGo.<String>get("http://203.0.113.10:7011/pms/fourroad/app/getCheckInfoByPrjId")
+        OkGo.<String>get(Urls.JAVASERVER + "pms/fourroad/app/getCheckInfoByPrjId")
                 .params("prjId", xmid)
                 .params("speedMonth", yearMonth)
                 .params("token","Bearer$"+ MyApplication.spUtils.getString("Token"))

@@ -1,5 +1,7 @@
 package com.callator.myapplication.ui.dyhc;
 
+import com.callator.myapplication.api.Urls;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -297,7 +299,7 @@ public class DyhcActivity extends MVPBaseActivity<DyhcContract.View, DyhcPresent
                 Intent intent = new Intent(this, CKWebActivity.class);
                 // zipCode is read again from the launch Intent and the district name comes from
                 // the loaded record, so this needs getDatas to have run.
-                intent.putExtra("url", "http://203.0.113.10:9001/NewIndexUp/noimgprjlist.html?zipCode="+getIntent().getStringExtra("zipCode")+"&zipName="+prjCheckCitys.getDistrictName());
+                intent.putExtra("url", Urls.CKWEB + "noimgprjlist.html?zipCode="+getIntent().getStringExtra("zipCode")+"&zipName="+prjCheckCitys.getDistrictName());
                 startActivity(intent);
                 break;
             case R.id.add_te:

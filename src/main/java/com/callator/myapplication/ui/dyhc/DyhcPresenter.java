@@ -7,6 +7,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.callback.StringDialogCallback;
 import com.callator.myapplication.entity.BaseBean;
 import com.callator.myapplication.mvp.BasePresenterImpl;
@@ -21,7 +22,7 @@ public class DyhcPresenter extends BasePresenterImpl<DyhcContract.View> implemen
          * 巡查地区获取数据
          */
 
-        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/getPrjCheckCityByZipCodeAndSpeedMonth")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/getPrjCheckCityByZipCodeAndSpeedMonth")
                 .params("zipCode", zipCode)
                 .params("speedMonth", speedMonth)
                 .params("token", "Bearer" + "$" + MyApplication.spUtils.getString("Token"))
@@ -51,7 +52,7 @@ public class DyhcPresenter extends BasePresenterImpl<DyhcContract.View> implemen
          * 保存巡查地区数据
          */
 
-        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/savePrjCheckCity")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/savePrjCheckCity")
                 .params("data", data)
                 .params("token", "Bearer" + "$" + MyApplication.spUtils.getString("Token"))
                 .execute(new StringDialogCallback(activity){

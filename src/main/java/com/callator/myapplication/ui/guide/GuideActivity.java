@@ -1,5 +1,6 @@
 package com.callator.myapplication.ui.guide;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,6 +10,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSON;
 import com.callator.myapplication.R;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.entity.UserInfo;
 import com.callator.myapplication.mvp.MVPBaseActivity;
 import com.callator.myapplication.ui.land.LandActivity;
@@ -63,43 +65,48 @@ public class GuideActivity extends MVPBaseActivity<GuideContract.View, GuidePres
 
     @Override
     public void getUserInfos(String msg) {
+        route(this, msg);
+    }
+
+    /** 按用户信息进入主页或数字主办人填报, 无效时回到登录 (登录页也用它) */
+    public static void route(Activity activity, String msg) {
         try {
             JSONObject jsonObject = new JSONObject(msg);
             if (jsonObject.optString("code").equals("200")){
                 UserInfo LandBean = JSON.parseObject(msg, UserInfo.class);
                 if (LandBean!=null&&LandBean.getData()!=null&&LandBean.getData().getRecords()!=null){
                     if (LandBean.getData().getRecords().getZipCode().length()!=2&&LandBean.getData().getRecords().getIsDigitalSponsor().equals("0")){
-                        Intent intent = new Intent(GuideActivity.this,ZbrTbActivity.class);
+                        Intent intent = new Intent(activity,ZbrTbActivity.class);
                         intent.putExtra("zipCode",LandBean.getData().getRecords().getZipCode());
                         intent.putExtra("orgCode",LandBean.getData().getRecords().getOrgCode());
                         intent.putExtra("orgName",LandBean.getData().getRecords().getOrgName());
-                        startActivity(intent);
-                        finish();
+                        activity.startActivity(intent);
+                        activity.finish();
                     } else {
                         String URL;
                         if (LandBean.getData().getRecords().getRoleName().contains("督导")||
                                 LandBean.getData().getRecords().getRoleName().contains("核查调研市级单位")||
                                 LandBean.getData().getRecords().getRoleName().contains("市级查看")||
                                 LandBean.getData().getRecords().getRoleName().contains("质检单位")){
-                            URL= "http://203.0.113.10:9001/NewIndexUp/index.html?token="+ MyApplication.spUtils.getString("Token");
+                            URL= Urls.NewIndexUp + "?token="+ MyApplication.spUtils.getString("Token");
                         }else {
-                            URL= "http://203.0.113.10:9001/NewIndex/index.html?token="+ MyApplication.spUtils.getString("Token");
+                            URL= Urls.NewIndex + "?token="+ MyApplication.spUtils.getString("Token");
                         }
-                        Intent intent = new Intent(GuideActivity.this,MainActivity.class);
+                        Intent intent = new Intent(activity,MainActivity.class);
                         intent.putExtra("zipCode",LandBean.getData().getRecords().getZipCode());
                         intent.putExtra("orgName",LandBean.getData().getRecords().getOrgName());
                         intent.putExtra("IsZbr",LandBean.getData().getRecords().getIsDigitalSponsorUser());
                         intent.putExtra("URL",URL);
-                        startActivity(intent);
-                        finish();
+                        activity.startActivity(intent);
+                        activity.finish();
                     }
                 }else {
-                    startActivity(new Intent(GuideActivity.this, LandActivity.class));
-                    finish();
+                    activity.startActivity(new Intent(activity, LandActivity.class));
+                    activity.finish();
                 }
             }else {
-                startActivity(new Intent(GuideActivity.this, LandActivity.class));
-                finish();
+                activity.startActivity(new Intent(activity, LandActivity.class));
+                activity.finish();
             }
         } catch (JSONException e) {
             e.printStackTrace();

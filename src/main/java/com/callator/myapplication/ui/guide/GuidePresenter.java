@@ -4,12 +4,13 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.mvp.BasePresenterImpl;
 
 public class GuidePresenter extends BasePresenterImpl<GuideContract.View> implements GuideContract.Presenter {
     @Override
     public void getUserInfo() {
-        OkGo.<String>post("http://203.0.113.20:7011/pms/fourroad/app/getUserInfo1")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/getUserInfo1")
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token", ""))
                 .execute(new StringCallback() {
                     @Override

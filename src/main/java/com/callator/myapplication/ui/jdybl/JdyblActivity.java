@@ -53,6 +53,7 @@ import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.callator.myapplication.R;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.api.ShowImgActivity;
 import com.callator.myapplication.dialog.CommBtnListener;
 import com.callator.myapplication.dialog.CommNotificationDialog;
@@ -347,7 +348,7 @@ public class JdyblActivity extends MVPBaseActivity<JdyblContract.View, JdyblPres
                     if (strArr.length > 0) {
                         for (int i = 0; i < strArr.length; i++) {
                             String imgUrl = strArr[i];
-                            String sss = "http://203.0.113.10:7011/pms/fourroad/app/getImage?id=" + imgUrl + "&token=Bearer$" + MyApplication.spUtils.getString("Token");
+                            String sss = Urls.JAVASERVER + "pms/fourroad/app/getImage?id=" + imgUrl + "&token=Bearer$" + MyApplication.spUtils.getString("Token");
                             if (i == 0) {
                                 SGQTP = sss;
                                 isSCQ = true;
@@ -373,7 +374,7 @@ public class JdyblActivity extends MVPBaseActivity<JdyblContract.View, JdyblPres
                     if (strArr.length > 0) {
                         for (int i = 0; i < strArr.length; i++) {
                             String imgUrl = strArr[i];
-                            String sss = "http://203.0.113.10:7011/pms/fourroad/app/getImage?id=" + imgUrl + "&token=Bearer$" + MyApplication.spUtils.getString("Token");
+                            String sss = Urls.JAVASERVER + "pms/fourroad/app/getImage?id=" + imgUrl + "&token=Bearer$" + MyApplication.spUtils.getString("Token");
                             listImgUrl.add(sss);
                             Drawable drawable = new BitmapDrawable();
                             listPicture.add(drawable);

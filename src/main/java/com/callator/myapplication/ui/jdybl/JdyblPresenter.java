@@ -7,6 +7,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.callback.StringDialogCallback;
 import com.callator.myapplication.entity.BaseBean;
 import com.callator.myapplication.mvp.BasePresenterImpl;
@@ -16,7 +17,7 @@ public class JdyblPresenter extends BasePresenterImpl<JdyblContract.View> implem
 
     @Override
     public void getRoadCode(String xmid) {
-        OkGo.<String>get("http://203.0.113.10:7011/pms/fourroad/app/getPara")
+        OkGo.<String>get(Urls.JAVASERVER + "pms/fourroad/app/getPara")
                 .params("prjId", xmid)
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token")).execute(new StringCallback() {
             @Override
@@ -32,7 +33,7 @@ public class JdyblPresenter extends BasePresenterImpl<JdyblContract.View> implem
     }
     @Override
     public void initdata(String xmid, Activity Activity) {
-        OkGo.<String>get("http://203.0.113.10:7011/pms/fourroad/app/2023/speedinfo")
+        OkGo.<String>get(Urls.JAVASERVER + "pms/fourroad/app/2023/speedinfo")
                 .params("prjid", xmid)
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token")).execute(new StringDialogCallback(Activity) {
             @Override
@@ -49,7 +50,7 @@ public class JdyblPresenter extends BasePresenterImpl<JdyblContract.View> implem
 
     @Override
     public void SaveJdybInfo(String json, Activity activity) {
-        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/2023/saveSpeedInfo")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/2023/saveSpeedInfo")
                 .params("data", json)
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token")).execute(new StringDialogCallback(activity) {
             @Override

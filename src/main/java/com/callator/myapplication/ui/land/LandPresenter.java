@@ -7,13 +7,14 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.callback.StringDialogCallback;
 import com.callator.myapplication.mvp.BasePresenterImpl;
 
 public class LandPresenter extends BasePresenterImpl<LandContract.View> implements LandContract.Presenter {
     @Override
     public void Land(String params, final Activity Activity) {
-        OkGo.<String>post("http://203.0.113.20:7001/basic/apis/v1/auth/login")
+        OkGo.<String>post(Urls.LANDSERVER + "basic/apis/v1/auth/login")
                 .params("user",params)
                 .execute(new StringDialogCallback(Activity) {
                     @Override
@@ -32,7 +33,7 @@ public class LandPresenter extends BasePresenterImpl<LandContract.View> implemen
 
     @Override
     public void getUserInfo() {
-        OkGo.<String>post("http://203.0.113.20:7011/pms/fourroad/app/getUserInfo1")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/getUserInfo1")
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token", ""))
                 .execute(new StringCallback() {
                     @Override

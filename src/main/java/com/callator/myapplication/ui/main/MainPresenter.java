@@ -8,6 +8,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.callback.StringDialogCallback;
 import com.callator.myapplication.mvp.BasePresenterImpl;
 
@@ -23,7 +24,7 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
     @Override
     public void addType(final String UserID) {
 
-        PostRequest<String> postRequest = OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/updateDigitalSponsorOnlineState")
+        PostRequest<String> postRequest = OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/updateDigitalSponsorOnlineState")
                 .params("token", "Bearer$"+ MyApplication.spUtils.getString("Token"));
         postRequest.params("userCode", UserID);
         postRequest.execute( new StringCallback() {
@@ -46,7 +47,7 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
 
             File vidfile = new File(Path);
 
-            PostRequest<String> postRequest = OkGo.<String>post("http://203.0.113.10:7011/pms/file/uploadfile")
+            PostRequest<String> postRequest = OkGo.<String>post(Urls.JAVASERVER + "pms/file/uploadfile")
                     .params("token", "Bearer$"+ MyApplication.spUtils.getString("Token"));
             postRequest.params("dataId", xmids);
             postRequest.params("file", vidfile);

@@ -9,6 +9,7 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.callback.StringDialogCallback;
 import com.callator.myapplication.entity.BaseBean;
 import com.callator.myapplication.mvp.BasePresenterImpl;
@@ -22,7 +23,7 @@ public class Monthlyeport2Presenter extends BasePresenterImpl<Monthlyeport2Contr
     @Override
     public void getRoad(final String xmid) {
 
-        GetRequest<String> postRequest = OkGo.<String>get("http://203.0.113.10:7011/pms/fourroad/app/getPara")
+        GetRequest<String> postRequest = OkGo.<String>get(Urls.JAVASERVER + "pms/fourroad/app/getPara")
                 .params("prjId", xmid)
                 .params("token", "Bearer$"+ MyApplication.spUtils.getString("Token"));
 
@@ -44,7 +45,7 @@ public class Monthlyeport2Presenter extends BasePresenterImpl<Monthlyeport2Contr
 
     @Override
     public void initdata(String xmid, Activity Activity) {
-        GetRequest<String> postRequest = OkGo.<String>get("http://203.0.113.10:7011/pms/fourroad/app/speedinfo")
+        GetRequest<String> postRequest = OkGo.<String>get(Urls.JAVASERVER + "pms/fourroad/app/speedinfo")
                 .params("prjid", xmid)
                 .params("token", "Bearer$"+ MyApplication.spUtils.getString("Token"));
 
@@ -67,7 +68,7 @@ public class Monthlyeport2Presenter extends BasePresenterImpl<Monthlyeport2Contr
 
     @Override
     public void SaveJdybInfo(String json, Activity activity) {
-        PostRequest<String> postRequest = OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/saveSpeedInfo")
+        PostRequest<String> postRequest = OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/saveSpeedInfo")
                 .params("data", json)
                 .params("token", "Bearer$"+ MyApplication.spUtils.getString("Token"));
 

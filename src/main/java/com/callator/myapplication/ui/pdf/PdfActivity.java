@@ -15,6 +15,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.callator.myapplication.R;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.callback.FileDialogCallback;
 import com.callator.myapplication.mvp.MVPBaseActivity;
 
@@ -47,7 +48,7 @@ public class PdfActivity extends MVPBaseActivity<PdfContract.View, PdfPresenter>
         });
 
         // Download the file as PDF and show it once it arrives
-        OkGo.<File>post("http://203.0.113.22:7011/pms/file/previewFileById")
+        OkGo.<File>post(Urls.JAVASERVER + "pms/file/previewFileById")
                 .params("parsePdf","1")
                 .params("id" ,getIntent().getStringExtra("id"))
                 .params("token","Bearer$" + MyApplication.spUtils.getString("Token"))

@@ -19,6 +19,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.callator.myapplication.R;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.dialog.CommBtnListener;
 import com.callator.myapplication.dialog.CommNotificationDialog;
 import com.callator.myapplication.mvp.MVPBaseActivity;
@@ -68,7 +69,7 @@ public class SetNoActivity extends MVPBaseActivity<SetNoContract.View, SetNoPres
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.code_te:
-                OkGo.<String>get("http://api.example/users/sendCode")
+                OkGo.<String>get(Urls.SMSSERVER + "users/sendCode")
                         .params("mobile", phoneTe.getText().toString().trim())
                         .execute(new StringCallback() {
                             @Override
@@ -114,7 +115,7 @@ public class SetNoActivity extends MVPBaseActivity<SetNoContract.View, SetNoPres
                     Toast.makeText(this, "验证码", 1).show();
                 } else {
                     // Verify the SMS code before saving the user
-                    OkGo.<String>get("http://api.example/users/checkCode")
+                    OkGo.<String>get(Urls.SMSSERVER + "users/checkCode")
                             .params("mobile", phoneTe.getText().toString().trim())
                             .params("code", codeEt.getText().toString().trim())
                             .execute(new StringCallback() {
@@ -148,7 +149,7 @@ public class SetNoActivity extends MVPBaseActivity<SetNoContract.View, SetNoPres
     };
 
     private void add() {
-        OkGo.<String>post("http://203.0.113.22:7011/pms/fourroad/app/updateUser")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/updateUser")
                 .params("userName", nameTe.getText().toString().trim())
                 .params("telePhone", phoneTe.getText().toString().trim())
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"))

@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.callback.StringDialogCallback;
 import com.callator.myapplication.mvp.BasePresenterImpl;
 
@@ -13,7 +14,7 @@ public class ZbrCkPresenter extends BasePresenterImpl<ZbrCkContract.View> implem
 
     @Override
     public void getData(String zipCode, String orgName, Activity activity) {
-        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/getDigitalSponsorByZipCode")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/getDigitalSponsorByZipCode")
                 .params("zipCode",zipCode)
                 .params("orgName",orgName)
                 .params("token","Bearer$" + MyApplication.spUtils.getString("Token"))

@@ -22,6 +22,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.callator.myapplication.R;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.entity.UserInfo;
 import com.callator.myapplication.mvp.MVPBaseActivity;
 import com.callator.myapplication.ui.land.LandActivity;
@@ -101,9 +102,9 @@ public class ZbrTbActivity extends MVPBaseActivity<ZbrTbContract.View, ZbrTbPres
                 || landBean.getData().getRecords().getRoleName().contains("核查调研市级单位")
                 || landBean.getData().getRecords().getRoleName().contains("市级查看")
                 || landBean.getData().getRecords().getRoleName().contains("质检单位")) {
-            URL = "http://203.0.113.20:9001/NewIndexUp/index.html?token=" + MyApplication.spUtils.getString("Token");
+            URL = Urls.NewIndexUp + "?token=" + MyApplication.spUtils.getString("Token");
         } else {
-            URL = "http://203.0.113.20:9001/NewIndex/index.html?token=" + MyApplication.spUtils.getString("Token");
+            URL = Urls.NewIndex + "?token=" + MyApplication.spUtils.getString("Token");
         }
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("zipCode", landBean.getData().getRecords().getZipCode());
@@ -148,7 +149,7 @@ public class ZbrTbActivity extends MVPBaseActivity<ZbrTbContract.View, ZbrTbPres
                     return;
                 }
                 //发送信息给后台
-                OkGo.<String>get("http://203.0.113.10:7001/basic/users/checkuser")
+                OkGo.<String>get(Urls.LANDSERVER + "basic/users/checkuser")
                         .params("token", "Bearer$" + MyApplication.spUtils.getString("Token", ""))
                         .params("mobile", phoneTe.getText().toString().trim())
                         .params("code", codeEt.getText().toString().trim())
@@ -179,7 +180,7 @@ public class ZbrTbActivity extends MVPBaseActivity<ZbrTbContract.View, ZbrTbPres
                     Toast.makeText(this, "请输入正确手机号", Toast.LENGTH_LONG).show();
                     return;
                 }
-                OkGo.<String>get("http://203.0.113.10:7001/basic/users/sendcode/" + phoneTe.getText().toString().trim())
+                OkGo.<String>get(Urls.LANDSERVER + "basic/users/sendcode/" + phoneTe.getText().toString().trim())
                         .params("token", "Bearer$" + MyApplication.spUtils.getString("Token", ""))
                         .execute(new StringCallback() {
                             @Override

@@ -7,6 +7,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.callback.StringDialogCallback;
 import com.callator.myapplication.entity.BaseBean;
 import com.callator.myapplication.mvp.BasePresenterImpl;
@@ -15,7 +16,7 @@ public class ZbrTbPresenter extends BasePresenterImpl<ZbrTbContract.View> implem
 
     @Override
     public void Save(String json, Activity activity) {
-        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/saveDigitalSponsor")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/saveDigitalSponsor")
                 .params("data", json)
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"))
                 .execute(new StringDialogCallback(activity) {
@@ -35,7 +36,7 @@ public class ZbrTbPresenter extends BasePresenterImpl<ZbrTbContract.View> implem
 
     @Override
     public void getUserInfo() {
-        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/getUserInfo1")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/getUserInfo1")
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token", ""))
                 .execute(new StringCallback() {
                     @Override

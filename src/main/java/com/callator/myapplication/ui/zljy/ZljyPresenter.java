@@ -5,6 +5,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.entity.BaseBean;
 import com.callator.myapplication.entity.JwBean;
 import com.callator.myapplication.mvp.BasePresenterImpl;
@@ -12,7 +13,7 @@ import com.callator.myapplication.mvp.BasePresenterImpl;
 public class ZljyPresenter extends BasePresenterImpl<ZljyContract.View> implements ZljyContract.Presenter {
     @Override
     public void getData(String xmid) {
-        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/getQualityInfoByPrjId")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/getQualityInfoByPrjId")
                 .params("prjId", xmid)
                 .params("token","Bearer$"+MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -28,7 +29,7 @@ public class ZljyPresenter extends BasePresenterImpl<ZljyContract.View> implemen
 
     @Override
     public void getPrjRoadBed(String xmid) {
-        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/getRoadBedCheckByPrjId")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/getRoadBedCheckByPrjId")
                 .params("prjId", xmid)
                 .params("token","Bearer$"+MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -44,7 +45,7 @@ public class ZljyPresenter extends BasePresenterImpl<ZljyContract.View> implemen
 
     @Override
     public void getPrjRoadPave(String xmid) {
-        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/getPrjRoadPaveCheckByPrjId")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/getPrjRoadPaveCheckByPrjId")
                 .params("prjId", xmid)
                 .params("token","Bearer$"+MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -60,7 +61,7 @@ public class ZljyPresenter extends BasePresenterImpl<ZljyContract.View> implemen
 
     @Override
     public void getPrjBridge(String xmid) {
-        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/getPrjBridgeCheckByPrjId")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/getPrjBridgeCheckByPrjId")
                 .params("prjId", xmid)
                 .params("token","Bearer$"+MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -76,7 +77,7 @@ public class ZljyPresenter extends BasePresenterImpl<ZljyContract.View> implemen
 
     @Override
     public void getPrjTrafficSafe(String xmid) {
-        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/getPrjTrafficSafeCheckByPrjId")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/getPrjTrafficSafeCheckByPrjId")
                 .params("prjId", xmid)
                 .params("token","Bearer$"+MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -92,7 +93,7 @@ public class ZljyPresenter extends BasePresenterImpl<ZljyContract.View> implemen
 
     @Override
     public void Save(String json) {
-        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/saveQualityInfo")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/saveQualityInfo")
                 .params("data", json)
                 .params("token","Bearer$"+MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -108,7 +109,7 @@ public class ZljyPresenter extends BasePresenterImpl<ZljyContract.View> implemen
 
     @Override
     public void addPrjRoadBed(String data) {
-        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/saveRoadBedCheck")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/saveRoadBedCheck")
                 .params("data", data)
                 .params("token","Bearer$"+MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -124,7 +125,7 @@ public class ZljyPresenter extends BasePresenterImpl<ZljyContract.View> implemen
 
     @Override
     public void addPrjRoadPave(String data) {
-        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/saveRoadPaveCheck")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/saveRoadPaveCheck")
                 .params("data", data)
                 .params("token","Bearer$"+MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -140,7 +141,7 @@ public class ZljyPresenter extends BasePresenterImpl<ZljyContract.View> implemen
 
     @Override
     public void addPrjBridge(String data) {
-        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/saveBridgeCheck")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/saveBridgeCheck")
                 .params("data", data)
                 .params("token","Bearer$"+MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -156,7 +157,7 @@ public class ZljyPresenter extends BasePresenterImpl<ZljyContract.View> implemen
 
     @Override
     public void addPrjTrafficSafe(String data) {
-        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/saveTrafficSafeCheck")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/saveTrafficSafeCheck")
                 .params("data", data)
                 .params("token","Bearer$"+MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -172,7 +173,7 @@ public class ZljyPresenter extends BasePresenterImpl<ZljyContract.View> implemen
 
     @Override
     public void delete(String id,String type) {
-        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/deleteQualityById")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/deleteQualityById")
                 .params("id", id)
                 .params("sign", type)
                 .params("token","Bearer$"+MyApplication.spUtils.getString("Token"))
@@ -186,7 +187,7 @@ public class ZljyPresenter extends BasePresenterImpl<ZljyContract.View> implemen
 
     @Override
     public void getJWC(String xmid, String lon, String lat) {
-        OkGo.<String>post("http://203.0.113.10:7011/pms/fourroad/app/getBridgeRoadStake")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/getBridgeRoadStake")
                 .params("prjid", "")
                 .params("lon", lon)
                 .params("lat", lat)

@@ -5,6 +5,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.entity.BaseBean;
 import com.callator.myapplication.entity.JwBean;
 import com.callator.myapplication.mvp.BasePresenterImpl;
@@ -17,7 +18,7 @@ import com.callator.myapplication.ui.zljy.ZljyBean;
 public class ZljyBridgePresenter extends BasePresenterImpl<ZljyBridgeContract.View> implements ZljyBridgeContract.Presenter {
     @Override
     public void getData(String xmid) {
-        OkGo.<String>post("http://203.0.113.1:7011/pms/fourroad/app/getQualityInfoByPrjId")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/getQualityInfoByPrjId")
                 .params("prjId", xmid)
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -35,7 +36,7 @@ public class ZljyBridgePresenter extends BasePresenterImpl<ZljyBridgeContract.Vi
 
     @Override
     public void getPrjRoadBed(String xmid) {
-        OkGo.<String>post("http://203.0.113.1:7011/pms/fourroad/app/getRoadBedCheckByPrjId")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/getRoadBedCheckByPrjId")
                 .params("prjId", xmid)
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -53,7 +54,7 @@ public class ZljyBridgePresenter extends BasePresenterImpl<ZljyBridgeContract.Vi
 
     @Override
     public void getPrjRoadPave(String xmid) {
-        OkGo.<String>post("http://203.0.113.1:7011/pms/fourroad/app/getPrjRoadPaveCheckByPrjId")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/getPrjRoadPaveCheckByPrjId")
                 .params("prjId", xmid)
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -71,7 +72,7 @@ public class ZljyBridgePresenter extends BasePresenterImpl<ZljyBridgeContract.Vi
 
     @Override
     public void getPrjBridge(String xmid) {
-        OkGo.<String>post("http://203.0.113.1:7011/pms/fourroad/app/getPrjBridgeCheckByPrjId")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/getPrjBridgeCheckByPrjId")
                 .params("prjId", xmid)
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -89,7 +90,7 @@ public class ZljyBridgePresenter extends BasePresenterImpl<ZljyBridgeContract.Vi
 
     @Override
     public void getPrjTrafficSafe(String xmid) {
-        OkGo.<String>post("http://203.0.113.1:7011/pms/fourroad/app/getPrjTrafficSafeCheckByPrjId")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/getPrjTrafficSafeCheckByPrjId")
                 .params("prjId", xmid)
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -107,7 +108,7 @@ public class ZljyBridgePresenter extends BasePresenterImpl<ZljyBridgeContract.Vi
 
     @Override
     public void Save(String json) {
-        OkGo.<String>post("http://203.0.113.1:7011/pms/fourroad/app/saveQualityInfo")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/saveQualityInfo")
                 .params("data", json)
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -125,7 +126,7 @@ public class ZljyBridgePresenter extends BasePresenterImpl<ZljyBridgeContract.Vi
 
     @Override
     public void addPrjRoadBed(String data) {
-        OkGo.<String>post("http://203.0.113.1:7011/pms/fourroad/app/saveRoadBedCheck")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/saveRoadBedCheck")
                 .params("data", data)
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -143,7 +144,7 @@ public class ZljyBridgePresenter extends BasePresenterImpl<ZljyBridgeContract.Vi
 
     @Override
     public void addPrjRoadPave(String data) {
-        OkGo.<String>post("http://203.0.113.1:7011/pms/fourroad/app/saveRoadPaveCheck")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/saveRoadPaveCheck")
                 .params("data", data)
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -161,7 +162,7 @@ public class ZljyBridgePresenter extends BasePresenterImpl<ZljyBridgeContract.Vi
 
     @Override
     public void addPrjBridge(String data) {
-        OkGo.<String>post("http://203.0.113.1:7011/pms/fourroad/app/saveBridgeCheck")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/saveBridgeCheck")
                 .params("data", data)
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -179,7 +180,7 @@ public class ZljyBridgePresenter extends BasePresenterImpl<ZljyBridgeContract.Vi
 
     @Override
     public void addPrjTrafficSafe(String data) {
-        OkGo.<String>post("http://203.0.113.1:7011/pms/fourroad/app/saveTrafficSafeCheck")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/saveTrafficSafeCheck")
                 .params("data", data)
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"))
                 .execute(new StringCallback() {
@@ -197,7 +198,7 @@ public class ZljyBridgePresenter extends BasePresenterImpl<ZljyBridgeContract.Vi
 
     @Override
     public void delete(String id, String type) {
-        OkGo.<String>post("http://203.0.113.1:7011/pms/fourroad/app/deleteQualityById")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/deleteQualityById")
                 .params("id",id)
                 .params("sign",type)
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"))
@@ -212,7 +213,7 @@ public class ZljyBridgePresenter extends BasePresenterImpl<ZljyBridgeContract.Vi
 
     @Override
     public void getJWC(String xmid, String lon, String lat) {
-        OkGo.<String>post("http://203.0.113.1:7011/pms/fourroad/app/getBridgeRoadStake")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/getBridgeRoadStake")
                 .params("prjid", "")
                 .params("lon", lon)
                 .params("lat", lat)

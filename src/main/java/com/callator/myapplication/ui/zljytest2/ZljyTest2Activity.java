@@ -32,6 +32,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.lxj.matisse.Matisse;
 import com.callator.myapplication.R;
 import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.entity.PrjQualityCheckDetailCheckTarget;
 import com.callator.myapplication.mvp.MVPBaseActivity;
 import com.callator.myapplication.ui.zljytest.ZlijyTestJson;
@@ -395,7 +396,7 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
             if (strArr != null && strArr.length > 0) {
                 for (int i = 0; i < strArr.length; i++) {
                     String imgUrl = strArr[i];
-                    String sss = "http://203.0.113.10:7011/pms/fourroad/app/getImage?id=" + imgUrl + "&token=Bearer$" + MyApplication.spUtils.getString("Token");
+                    String sss = Urls.JAVASERVER + "pms/fourroad/app/getImage?id=" + imgUrl + "&token=Bearer$" + MyApplication.spUtils.getString("Token");
                     listImgUrl.add(sss);
                     Drawable drawable = new BitmapDrawable();
                     listPicture.add(drawable);

@@ -1,0 +1,107 @@
+package com.callator.myapplication;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Runs the app as a device would: the back-end stand-in, the started screens, the main looper. */
+public final class App {
+
+    private static BackendServer server;
+
+    private App() {
+    }
+
+    /** The back-end stand-in, started once and reset to its seed; the app's Urls point at it. */
+    public static BackendServer backend() throws IOException {
+        if (server == null) {
+            server = BackendServer.start(0);
+            for (String key : new String[] {"urls.landserver", "urls.javaserver", "urls.webserver", "urls.smsserver"}) {
+                System.setProperty(key, server.url());
+            }
+        }
+        server.reset();
+        return server;
+    }
+
+    /** Lets the main looper and its clock run (network answers arrive on it) until the condition holds. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    /** Taps a view the way a user does: after what is pending has run (ButterKnife lets one tap through at a time). */
+    public static void click(Activity screen, int id) {
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(id).performClick();
+    }
+
+    /** Taps a view and returns the text of the toast the app shows for it (waits for it). */
+    public static String toastAfterClick(Activity screen, int id) throws Exception {
+        int shown = ShadowToast.shownToastCount();
+        click(screen, id);
+        waitFor(() -> ShadowToast.shownToastCount() > shown);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** The screen the app starts next, opened with the app's intent (waits for it). */
+    public static <A extends Activity> A next(Class<A> type) throws Exception {
+        final Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** The next started intent, or null when the app started none. */
+    public static Intent startedIntent() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The texts shown in a view tree, one a line. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String shown = text.getText().length() > 0 ? text.getText().toString() : String.valueOf(text.getHint());
+            if (text.getText().length() > 0 || text.getHint() != null) {
+                out.append(shown).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}

@@ -1,0 +1,596 @@
+// Stand-in for the app's servers (login on 7001, the pms API on 7011, web pages on 9001 and the SMS code
+// service): one small HTTP server on one port that serves all of their paths, keeps its state in memory,
+// seeded from seed.json, and checks the token the app sends. SMS codes are printed to the log instead of sent.
+package backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.Charset;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class BackendServer {
+
+    private static final Charset UTF8 = Charset.forName("UTF-8");
+    private static final String JSON_TYPE = "application/json;charset=utf-8";
+    private static final String EXPIRED = "{\"code\":\"401\",\"message\":\"登录已过期，请重新登录\"}";
+
+    private final HttpServer server;
+    private JSONObject state;
+    private final Map<String, String> tokens = new HashMap<String, String>();   // token -> account
+    private final Map<String, String> codes = new HashMap<String, String>();    // phone -> last SMS code
+    private final Random random = new Random();
+
+    private BackendServer(HttpServer server, JSONObject state) {
+        this.server = server;
+        this.state = state;
+    }
+
+    public static BackendServer start(int port) {
+        try {
+            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            final BackendServer backend = new BackendServer(http, loadSeed());
+            http.createContext("/", new HttpHandler() {
+                @Override
+                public void handle(HttpExchange exchange) throws IOException {
+                    try {
+                        backend.handle(exchange);
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                        send(exchange, 500, "text/plain;charset=utf-8", "error".getBytes(UTF8));
+                    } finally {
+                        exchange.close();
+                    }
+                }
+            });
+            http.start();
+            return backend;
+        } catch (IOException e) {
+            throw new RuntimeException("Cannot start the back-end stand-in on port " + port, e);
+        }
+    }
+
+    public static void main(String[] args) {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        BackendServer backend = start(port);
+        System.out.println("Back-end stand-in at " + backend.url());
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public synchronized String login(String account, String password) {
+        JSONObject user = user(account);
+        if (user == null || password == null || !password.equals(user.getString("password"))) {
+            return null;
+        }
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, account);
+        return token;
+    }
+
+    public synchronized String lastCode(String phone) {
+        return codes.get(phone);
+    }
+
+    public JSONObject state() {
+        return state;
+    }
+
+    /** Back to the seed: tokens, codes and everything saved are dropped. */
+    public synchronized void reset() throws IOException {
+        state = loadSeed();
+        tokens.clear();
+        codes.clear();
+    }
+
+    // ---- requests
+
+    private synchronized void handle(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod();
+        String path = ex.getRequestURI().getPath();
+        System.out.println(method + " " + path);
+        Request req = new Request(ex);
+
+        if (path.equals("/basic/apis/v1/auth/login")) {
+            json(ex, authLogin(req));
+        } else if (path.startsWith("/basic/users/sendcode/")) {
+            String phone = path.substring("/basic/users/sendcode/".length());
+            text(ex, userOf(req) != null && sendCode(phone) ? "success" : "fail");
+        } else if (path.equals("/basic/users/checkuser")) {
+            if (userOf(req) == null) {
+                text(ex, "fail");
+            } else {
+                text(ex, codeMatches(req.param("mobile"), req.param("code")) ? "1" : "0");
+            }
+        } else if (path.equals("/users/sendCode")) {
+            json(ex, sendCode(req.param("mobile"))
+                    ? "{\"type\":200,\"msg\":\"发送成功\"}" : "{\"type\":500,\"msg\":\"手机号有误\"}");
+        } else if (path.equals("/users/checkCode")) {
+            json(ex, codeMatches(req.param("mobile"), req.param("code"))
+                    ? "{\"type\":200,\"msg\":\"验证成功\"}" : "{\"type\":500,\"msg\":\"验证码错误\"}");
+        } else if (path.startsWith("/NewIndex/") || path.startsWith("/NewIndexUp/")) {
+            send(ex, 200, "text/html;charset=utf-8", page(ex, req, path).getBytes(UTF8));
+        } else if (path.startsWith("/pms/")) {
+            JSONObject user = userOf(req);
+            if (user == null) {
+                boolean binary = path.endsWith("/getImage") || path.endsWith("/previewFileById");
+                send(ex, binary ? 401 : 200, JSON_TYPE, EXPIRED.getBytes(UTF8));
+            } else {
+                pms(ex, req, path, user);
+            }
+        } else {
+            notFound(ex);
+        }
+    }
+
+    private void pms(HttpExchange ex, Request req, String path, JSONObject user) throws IOException {
+        if (path.equals("/pms/fourroad/app/getUserInfo1")) {
+            JSONObject records = new JSONObject();
+            for (String key : new String[] {"userCode", "userName", "telePhone", "roleName", "zipCode", "orgCode",
+                    "orgName", "isDigitalSponsor", "isDigitalSponsorUser"}) {
+                records.put(key, str(user, key));
+            }
+            json(ex, ok("成功", records));
+        } else if (path.equals("/pms/fourroad/app/saveDigitalSponsor")) {
+            json(ex, saveSponsor(req.param("data")));
+        } else if (path.equals("/pms/fourroad/app/getDigitalSponsorByZipCode")) {
+            JSONObject sponsor = find("sponsors", "districtCode", req.param("zipCode"));
+            if (sponsor == null) {
+                json(ex, error("该地区暂无数字主办人"));
+            } else {
+                JSONObject records = new JSONObject();
+                for (String key : new String[] {"sponsorName", "sponsorPhone", "orgName", "sponsorJob",
+                        "sponsorUserCode"}) {
+                    records.put(key, str(sponsor, key));
+                }
+                json(ex, ok("成功", records));
+            }
+        } else if (path.equals("/pms/fourroad/app/updateUser")) {
+            String name = req.param("userName");
+            String phone = req.param("telePhone");
+            if (name != null && name.length() > 0) {
+                user.put("userName", name);
+            }
+            if (phone != null && phone.length() > 0) {
+                user.put("telePhone", phone);
+            }
+            json(ex, ok("修改成功", null));
+        } else if (path.equals("/pms/fourroad/app/saveSpeedInfo")) {
+            String data = req.param("data");
+            if (data == null || data.trim().length() == 0) {
+                json(ex, error("数据为空"));
+            } else {
+                JSONObject info = new JSONObject();
+                info.put("userCode", str(user, "userCode"));
+                info.put("data", data);
+                list("speedInfos").add(info);
+                json(ex, ok("保存成功", null));
+            }
+        } else if (path.equals("/pms/fourroad/app/updateDigitalSponsorOnlineState")) {
+            JSONObject target = find("users", "userCode", req.param("userCode"));
+            if (target == null) {
+                json(ex, error("用户不存在"));
+            } else {
+                target.put("online", "1");
+                json(ex, ok("成功", null));
+            }
+        } else if (path.equals("/pms/file/uploadfile")) {
+            Part part = req.files.get("file");
+            if (part == null) {
+                json(ex, "{\"type\":500,\"msg\":\"请选择文件\"}");
+            } else {
+                JSONObject file = new JSONObject();
+                file.put("id", nextFileId());
+                file.put("name", part.filename);
+                file.put("dataId", str(req.params, "dataId"));
+                file.put("fileClass", str(req.params, "fileClass"));
+                file.put("prjId", str(req.params, "prjId"));
+                file.put("data", Base64.getEncoder().encodeToString(part.bytes));
+                list("files").add(file);
+                JSONObject data = new JSONObject();
+                data.put("id", file.getString("id"));
+                data.put("fileName", part.filename);
+                JSONObject answer = new JSONObject();
+                answer.put("type", 200);
+                answer.put("msg", "上传成功");
+                answer.put("data", data);
+                json(ex, answer.toJSONString());
+            }
+        } else if (path.equals("/pms/fourroad/app/getImage")) {
+            JSONObject file = find("files", "id", req.param("id"));
+            if (file == null) {
+                notFound(ex);
+            } else {
+                send(ex, 200, contentType(file.getString("name")), bytes(file));
+            }
+        } else if (path.equals("/pms/file/previewFileById")) {
+            JSONObject file = find("files", "id", req.param("id"));
+            if (file == null) {
+                notFound(ex);
+            } else {
+                ex.getResponseHeaders().set("Content-Disposition",
+                        "attachment; filename=\"" + file.getString("name") + "\"");
+                send(ex, 200, "application/pdf", bytes(file));
+            }
+        } else {
+            notFound(ex);
+        }
+    }
+
+    private String authLogin(Request req) {
+        JSONObject user;
+        try {
+            user = JSON.parseObject(req.param("user"));
+        } catch (RuntimeException e) {
+            user = null;
+        }
+        String token = user == null ? null : login(user.getString("username"), user.getString("password"));
+        if (token == null) {
+            return "{\"code\":500,\"msg\":\"用户名或密码错误\"}";
+        }
+        JSONObject account = user(user.getString("username"));
+        JSONObject data = new JSONObject();
+        data.put("token", token);
+        data.put("name", str(account, "userName"));
+        data.put("orgName", str(account, "orgName"));
+        JSONObject answer = new JSONObject();
+        answer.put("code", 200);
+        answer.put("msg", "登录成功");
+        answer.put("data", data);
+        return answer.toJSONString();
+    }
+
+    private String saveSponsor(String text) {
+        JSONObject data;
+        try {
+            data = JSON.parseObject(text);
+        } catch (RuntimeException e) {
+            data = null;
+        }
+        if (data == null || empty(data, "sponsorName") || empty(data, "sponsorPhone")) {
+            return error("请填写主办人姓名和电话");
+        }
+        if (empty(data, "districtCode")) {
+            return error("缺少地区编码");
+        }
+        String zipCode = data.getString("districtCode");
+        JSONArray sponsors = list("sponsors");
+        JSONObject old = find("sponsors", "districtCode", zipCode);
+        if (old != null) {
+            sponsors.remove(old);
+        }
+        JSONObject sponsor = new JSONObject();
+        for (String key : new String[] {"districtCode", "districtName", "orgCode", "orgName", "sponsorName",
+                "sponsorPhone", "sponsorJob", "sponsorUserCode"}) {
+            sponsor.put(key, str(data, key));
+        }
+        sponsors.add(sponsor);
+        JSONArray users = list("users");
+        for (int i = 0; i < users.size(); i++) {
+            JSONObject u = users.getJSONObject(i);
+            if (zipCode.equals(u.getString("zipCode"))) {
+                u.put("isDigitalSponsor", "1");
+            }
+            if (str(u, "account").equals(sponsor.getString("sponsorUserCode"))) {
+                u.put("isDigitalSponsorUser", "1");
+            }
+        }
+        return ok("保存成功", null);
+    }
+
+    private boolean sendCode(String phone) {
+        if (phone == null || !phone.matches("\\d{11}")) {
+            return false;
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(phone, code);
+        System.out.println("SMS to " + phone + ": " + code);
+        return true;
+    }
+
+    private boolean codeMatches(String phone, String code) {
+        return phone != null && code != null && code.equals(codes.get(phone));
+    }
+
+    private String page(HttpExchange ex, Request req, String path) {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        String title = name.equals("index.html") ? "首页" : name;
+        String host = ex.getRequestHeaders().getFirst("Host");
+        String base = host == null ? url() : "http://" + host + "/";
+        String token = str(req.params, "token");
+        if (token.startsWith("Bearer$")) {
+            token = token.substring("Bearer$".length());
+        }
+        String account = tokens.get(token);
+        JSONObject user = account == null ? null : user(account);
+        JSONArray projects = list("projects");
+        String prjId = projects.isEmpty() ? "1" : str(projects.getJSONObject(0), "id");
+        StringBuilder html = new StringBuilder();
+        html.append("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\">")
+                .append("<meta name=\"viewport\" content=\"width=device-width\">")
+                .append("<title>").append(title).append("</title></head>\n<body>\n<h2>").append(title).append("</h2>\n");
+        if (user != null) {
+            html.append("<p>").append(str(user, "userName")).append(" ").append(str(user, "orgName")).append("</p>\n");
+        }
+        html.append("<ul>\n");
+        link(html, "android.openSetNo()", "用户管理");
+        link(html, "android.openZbrCk()", "数字主办人");
+        link(html, "android.openPdf('2')", "文件预览");
+        link(html, "android.openVideo('" + base + "video.mp4')", "视频");
+        link(html, "android.openTest('{}')", "测试");
+        link(html, "android.openWeb('" + base + "NewIndexUp/kgsq.html')", "开工申请");
+        link(html, "android.showImage('" + base + "pms/fourroad/app/getImage?id=1&token=Bearer$" + token + "')", "图片");
+        link(html, "android.uploadFile('" + prjId + "','1')", "上传文件");
+        link(html, "android.addType('" + (user == null ? "" : str(user, "userCode")) + "')", "上线");
+        html.append("</ul>\n</body></html>\n");
+        return html.toString();
+    }
+
+    private static void link(StringBuilder html, String call, String label) {
+        html.append("<li><a href=\"javascript:").append(call).append("\">").append(label).append("</a></li>\n");
+    }
+
+    // ---- state
+
+    private static JSONObject loadSeed() throws IOException {
+        InputStream in = BackendServer.class.getResourceAsStream("/seed.json");
+        if (in == null) {
+            in = new FileInputStream(new File("stubs/seed.json"));
+        }
+        try {
+            return JSON.parseObject(new String(readAll(in), UTF8));
+        } finally {
+            in.close();
+        }
+    }
+
+    private JSONObject userOf(Request req) {
+        String token = req.param("token");
+        if (token == null || !token.startsWith("Bearer$")) {
+            return null;
+        }
+        String account = tokens.get(token.substring("Bearer$".length()));
+        return account == null ? null : user(account);
+    }
+
+    private JSONObject user(String account) {
+        return find("users", "account", account);
+    }
+
+    private JSONArray list(String name) {
+        JSONArray list = state.getJSONArray(name);
+        if (list == null) {
+            list = new JSONArray();
+            state.put(name, list);
+        }
+        return list;
+    }
+
+    private JSONObject find(String listName, String key, String value) {
+        if (value == null) {
+            return null;
+        }
+        JSONArray list = list(listName);
+        for (int i = 0; i < list.size(); i++) {
+            JSONObject item = list.getJSONObject(i);
+            if (value.equals(item.getString(key))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private String nextFileId() {
+        int max = 0;
+        JSONArray files = list("files");
+        for (int i = 0; i < files.size(); i++) {
+            try {
+                max = Math.max(max, Integer.parseInt(files.getJSONObject(i).getString("id")));
+            } catch (NumberFormatException e) {
+                // ids that are not numbers do not count
+            }
+        }
+        return String.valueOf(max + 1);
+    }
+
+    private static byte[] bytes(JSONObject file) {
+        return Base64.getDecoder().decode(str(file, "data"));
+    }
+
+    private static String contentType(String name) {
+        String lower = name == null ? "" : name.toLowerCase();
+        if (lower.endsWith(".png")) {
+            return "image/png";
+        } else if (lower.endsWith(".jpg") || lower.endsWith(".jpeg")) {
+            return "image/jpeg";
+        } else if (lower.endsWith(".pdf")) {
+            return "application/pdf";
+        }
+        return "application/octet-stream";
+    }
+
+    private static String str(JSONObject object, String key) {
+        String value = object == null ? null : object.getString(key);
+        return value == null ? "" : value;
+    }
+
+    private static boolean empty(JSONObject object, String key) {
+        return str(object, key).trim().length() == 0;
+    }
+
+    // ---- answers
+
+    private static String ok(String message, JSONObject records) {
+        JSONObject answer = new JSONObject();
+        answer.put("code", "200");
+        answer.put("message", message);
+        if (records != null) {
+            JSONObject data = new JSONObject();
+            data.put("records", records);
+            answer.put("data", data);
+        }
+        return answer.toJSONString();
+    }
+
+    private static String error(String message) {
+        JSONObject answer = new JSONObject();
+        answer.put("code", "500");
+        answer.put("message", message);
+        return answer.toJSONString();
+    }
+
+    private static void json(HttpExchange ex, String body) throws IOException {
+        send(ex, 200, JSON_TYPE, body.getBytes(UTF8));
+    }
+
+    private static void text(HttpExchange ex, String body) throws IOException {
+        send(ex, 200, "text/plain;charset=utf-8", body.getBytes(UTF8));
+    }
+
+    private static void notFound(HttpExchange ex) throws IOException {
+        send(ex, 404, "text/plain;charset=utf-8", "Not Found".getBytes(UTF8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length);
+        OutputStream out = ex.getResponseBody();
+        out.write(body);
+        out.close();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    // ---- request parsing: query string, url-encoded form and multipart form, all UTF-8
+
+    private static class Part {
+        final String filename;
+        final byte[] bytes;
+
+        Part(String filename, byte[] bytes) {
+            this.filename = filename;
+            this.bytes = bytes;
+        }
+    }
+
+    private static class Request {
+        final JSONObject params = new JSONObject();
+        final Map<String, Part> files = new HashMap<String, Part>();
+
+        Request(HttpExchange ex) throws IOException {
+            parseForm(ex.getRequestURI().getRawQuery());
+            byte[] body = readAll(ex.getRequestBody());
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type == null || body.length == 0) {
+                return;
+            }
+            if (type.toLowerCase().startsWith("multipart/form-data")) {
+                Matcher m = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(type);
+                if (m.find()) {
+                    parseMultipart(body, m.group(1));
+                }
+            } else if (type.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
+                parseForm(new String(body, UTF8));
+            }
+        }
+
+        String param(String name) {
+            return params.getString(name);
+        }
+
+        private void parseForm(String text) throws UnsupportedEncodingException {
+            if (text == null || text.length() == 0) {
+                return;
+            }
+            for (String pair : text.split("&")) {
+                int eq = pair.indexOf('=');
+                String name = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                params.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+            }
+        }
+
+        private void parseMultipart(byte[] body, String boundary) {
+            byte[] delimiter = ("--" + boundary).getBytes(UTF8);
+            byte[] headerEnd = "\r\n\r\n".getBytes(UTF8);
+            int pos = indexOf(body, delimiter, 0);
+            while (pos >= 0) {
+                int start = pos + delimiter.length + 2;   // skip the CRLF after the delimiter
+                int next = indexOf(body, delimiter, start);
+                if (next < 0) {
+                    break;
+                }
+                int end = next - 2;                        // drop the CRLF before the next delimiter
+                int split = indexOf(body, headerEnd, start);
+                if (split >= 0 && split < end) {
+                    String headers = new String(body, start, split - start, UTF8);
+                    byte[] content = Arrays.copyOfRange(body, split + 4, end);
+                    String name = attribute(headers, "name");
+                    String filename = attribute(headers, "filename");
+                    if (name != null && filename != null) {
+                        files.put(name, new Part(filename, content));
+                    } else if (name != null) {
+                        params.put(name, new String(content, UTF8));
+                    }
+                }
+                pos = next;
+            }
+        }
+
+        private static String attribute(String headers, String name) {
+            Matcher m = Pattern.compile(";\\s*" + name + "=\"([^\"]*)\"").matcher(headers);
+            return m.find() ? m.group(1) : null;
+        }
+
+        private static int indexOf(byte[] data, byte[] pattern, int from) {
+            outer:
+            for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+                for (int j = 0; j < pattern.length; j++) {
+                    if (data[i + j] != pattern[j]) {
+                        continue outer;
+                    }
+                }
+                return i;
+            }
+            return -1;
+        }
+    }
+}
