@@ -144,7 +144,11 @@ public class BackendServer {
             JSONObject user = userOf(req);
             if (user == null) {
                 boolean binary = path.endsWith("/getImage") || path.endsWith("/previewFileById");
-                send(ex, binary ? 401 : 200, JSON_TYPE, EXPIRED.getBytes(UTF8));
+                if (path.equals("/pms/file/uploadfile")) {   // its answers carry type and msg
+                    json(ex, "{\"type\":401,\"msg\":\"登录已过期，请重新登录\"}");
+                } else {
+                    send(ex, binary ? 401 : 200, JSON_TYPE, EXPIRED.getBytes(UTF8));
+                }
             } else {
                 pms(ex, req, path, user);
             }

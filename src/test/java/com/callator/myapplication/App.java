@@ -53,10 +53,11 @@ public final class App {
         }
     }
 
-    /** Taps a view the way a user does: after what is pending has run (ButterKnife lets one tap through at a time). */
+    /** Taps a view the way a user does, letting what it posts run (ButterKnife lets one tap through at a time). */
     public static void click(Activity screen, int id) {
         ShadowLooper.idleMainLooper();
         screen.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Taps a view and returns the text of the toast the app shows for it (waits for it). */
@@ -77,6 +78,12 @@ public final class App {
         waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(type.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** Hands a finished screen's result back to the screen that started it, as a device does. */
+    public static void returnResult(Activity starter, Activity finished) {
+        shadowOf(starter).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
     }
 
     /** The next started intent, or null when the app started none. */

@@ -1,8 +1,10 @@
 package com.callator.myapplication.ui.main;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -12,15 +14,34 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.callator.myapplication.R;
+import com.callator.myapplication.api.ShowImgActivity;
 import com.callator.myapplication.mvp.MVPBaseActivity;
+import com.callator.myapplication.ui.TestActivity;
+import com.callator.myapplication.ui.ckweb.CKWebActivity;
+import com.callator.myapplication.ui.pdf.PdfActivity;
+import com.callator.myapplication.ui.setno.SetNoActivity;
+import com.callator.myapplication.ui.video.VideoActivity;
+import com.callator.myapplication.ui.zbrck.ZbrCkActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * 主页: 在 WebView 中显示 URL 页面, 页面通过 JavaScript 接口 "android" 打开各原生页面
  */
 public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresenter> implements MainContract.View {
 
+    private static final int SCREEN_CODE = 1;
+    private static final int FILE_CODE = 2;
+
     @Bind(R.id.web_view)
     WebView webView;
+
+    private String uploadXmid;
+    private String uploadFileClass;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -40,7 +61,34 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 999 || resultCode == 555 || resultCode == 666) {
             webView.reload();
+        } else if (requestCode == FILE_CODE && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            try {
+                mPresenter.SaveJdybInfo(uploadXmid, uploadFileClass, copyToCache(data.getData()), this);
+            } catch (IOException e) {
+                onRequestError("文件读取失败");
+            }
         }
+    }
+
+    /** 选中的文件复制到缓存目录, 以便按路径上传 */
+    private String copyToCache(Uri uri) throws IOException {
+        File file = new File(getCacheDir(), uri.getLastPathSegment());
+        try (InputStream in = getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        }
+        return file.getPath();
+    }
+
+    private void open(Class<?> screen, String... extras) {
+        Intent intent = new Intent(this, screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        startActivityForResult(intent, SCREEN_CODE);
     }
 
     @Override
@@ -62,7 +110,62 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         Toast.makeText(this, error, Toast.LENGTH_LONG).show();
     }
 
-    /** 页面调用的原生接口 (README 列出各方法) */
+    /** 页面调用的原生接口 (README 列出各方法); 页面在后台线程调用, 在主线程执行 */
     public class JsApi {
+
+        @JavascriptInterface
+        public void openWeb(final String url) {
+            runOnUiThread(() -> open(CKWebActivity.class, "url", url));
+        }
+
+        @JavascriptInterface
+        public void showImage(final String img2) {
+            runOnUiThread(() -> open(ShowImgActivity.class, "img2", img2));
+        }
+
+        @JavascriptInterface
+        public void openSetNo() {
+            runOnUiThread(() -> open(SetNoActivity.class));
+        }
+
+        @JavascriptInterface
+        public void openZbrCk() {
+            runOnUiThread(() -> open(ZbrCkActivity.class, "zipCode", getIntent().getStringExtra("zipCode"),
+                    "orgName", getIntent().getStringExtra("orgName")));
+        }
+
+        @JavascriptInterface
+        public void openPdf(final String id) {
+            runOnUiThread(() -> open(PdfActivity.class, "id", id));
+        }
+
+        @JavascriptInterface
+        public void openVideo(final String vid) {
+            runOnUiThread(() -> open(VideoActivity.class, "vid", vid));
+        }
+
+        @JavascriptInterface
+        public void openTest(final String mx) {
+            runOnUiThread(() -> open(TestActivity.class, "mx", mx));
+        }
+
+        /** 为项目上传文件: 用户先选择文件 */
+        @JavascriptInterface
+        public void uploadFile(final String xmid, final String fileClass) {
+            runOnUiThread(() -> {
+                uploadXmid = xmid;
+                uploadFileClass = fileClass;
+                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                intent.setType("*/*");
+                intent.addCategory(Intent.CATEGORY_OPENABLE);
+                startActivityForResult(intent, FILE_CODE);
+            });
+        }
+
+        /** 数字主办人上线 */
+        @JavascriptInterface
+        public void addType(final String userCode) {
+            runOnUiThread(() -> mPresenter.addType(userCode));
+        }
     }
 }

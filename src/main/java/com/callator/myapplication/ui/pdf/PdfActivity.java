@@ -57,7 +57,7 @@ public class PdfActivity extends MVPBaseActivity<PdfContract.View, PdfPresenter>
 
                     public void onSuccess(Response<File> response) {
                         pdfView.fromFile(response.body())
-                                .defaultPage(1)
+                                .defaultPage(0)
                                 .enableAnnotationRendering(true)
                                 .swipeHorizontal(false)
                                 .enableSwipe(true).load();

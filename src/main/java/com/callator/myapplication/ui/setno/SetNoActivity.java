@@ -68,6 +68,9 @@ public class SetNoActivity extends MVPBaseActivity<SetNoContract.View, SetNoPres
     @OnClick({R.id.code_te, R.id.log_out_btn, R.id.go_back, R.id.finsh})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.go_back:
+                finish();
+                break;
             case R.id.code_te:
                 OkGo.<String>get(Urls.SMSSERVER + "users/sendCode")
                         .params("mobile", phoneTe.getText().toString().trim())
