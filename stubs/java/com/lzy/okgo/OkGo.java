@@ -45,11 +45,6 @@ public class OkGo {
         return okHttpClient;
     }
 
-    public synchronized OkGo setOkHttpClient(OkHttpClient client) {
-        this.okHttpClient = client;
-        return this;
-    }
-
     public static <T> GetRequest<T> get(String url) {
         return new GetRequest<>(url);
     }

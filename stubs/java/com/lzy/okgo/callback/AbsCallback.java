@@ -12,6 +12,7 @@ public abstract class AbsCallback<T> implements Callback<T> {
 
     @Override
     public void onError(Response<T> response) {
+        response.getException().printStackTrace();
     }
 
     @Override

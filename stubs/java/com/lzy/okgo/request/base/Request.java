@@ -25,10 +25,6 @@ public abstract class Request<T, R extends Request> {
         this.url = url;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     /** Adds a parameter; it replaces an earlier value of the same key unless isReplace is given as false. */
     public R params(String key, String value, boolean... isReplace) {
         if (key != null && value != null) {
@@ -72,13 +68,13 @@ public abstract class Request<T, R extends Request> {
         try {
             request = generateRequest();
         } catch (RuntimeException e) {
-            deliver(handler, callback, Response.<T>error(e, null));
+            deliver(handler, callback, Response.<T>error(e));
             return;
         }
         OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(handler, callback, Response.<T>error(e, null));
+                deliver(handler, callback, Response.<T>error(e));
             }
 
             @Override
@@ -87,12 +83,12 @@ public abstract class Request<T, R extends Request> {
                 try {
                     if (!raw.isSuccessful()) {
                         result = Response.error(new IOException("HTTP " + raw.code() + " " + raw.message()
-                                + " for " + raw.request().url()), raw);
+                                + " for " + raw.request().url()));
                     } else {
-                        result = Response.success(callback.convertResponse(raw), raw);
+                        result = Response.success(callback.convertResponse(raw));
                     }
                 } catch (Throwable t) {
-                    result = Response.error(t, raw);
+                    result = Response.error(t);
                 } finally {
                     raw.close();
                 }
