@@ -1,7 +1,5 @@
 package com.callator.myapplication.ui.dyhc;
 
-import com.callator.myapplication.api.Urls;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -34,6 +32,7 @@ import com.callator.myapplication.mvp.MVPBaseActivity;
 import com.callator.myapplication.ui.ckweb.CKWebActivity;
 import com.callator.myapplication.utils.NoScroolRecyclerView;
 import com.callator.myapplication.utils.Utils;
+import com.callator.myapplication.api.Urls;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
