@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.Charset;
@@ -200,6 +201,20 @@ public class BackendServer {
                 list("speedInfos").add(info);
                 json(ex, ok("保存成功", null));
             }
+        } else if (path.equals("/pms/fourroad/app/getPara")) {
+            JSONObject project = find("speedProjects", "prjId", req.param("prjId"));
+            if (project == null) {
+                json(ex, error("项目不存在"));
+            } else {
+                JSONObject road = new JSONObject();
+                road.put("road_code", str(project, "roadCode"));
+                json(ex, okRecords(road));
+            }
+        } else if (path.equals("/pms/fourroad/app/2023/speedinfo")) {
+            JSONObject project = find("speedProjects", "prjId", req.param("prjid"));
+            json(ex, project == null ? error("项目不存在") : okRecords(project.getJSONObject("record")));
+        } else if (path.equals("/pms/fourroad/app/2023/saveSpeedInfo")) {
+            json(ex, saveSpeed(req.param("data")));
         } else if (path.equals("/pms/fourroad/app/updateDigitalSponsorOnlineState")) {
             JSONObject target = find("users", "userCode", req.param("userCode"));
             if (target == null) {
@@ -312,6 +327,49 @@ public class BackendServer {
         return ok("保存成功", null);
     }
 
+    /**
+     * Keeps a posted progress record as its project's current one: kept photos (picIds, or picId in pic) and new
+     * ones (stored as files) become speedPic in their order, and this report's length adds to the finished lengths.
+     */
+    private String saveSpeed(String text) {
+        JSONObject data;
+        try {
+            data = JSON.parseObject(text);
+        } catch (RuntimeException e) {
+            data = null;
+        }
+        JSONObject project = data == null ? null : find("speedProjects", "prjId", data.getString("prjId"));
+        if (project == null) {
+            return error("项目不存在");
+        }
+        StringBuilder ids = new StringBuilder(str(data, "picIds"));
+        JSONArray pics = data.getJSONArray("pic");
+        for (int i = 0; pics != null && i < pics.size(); i++) {
+            JSONObject pic = pics.getJSONObject(i);
+            String id = str(pic, "picId");
+            if (id.isEmpty()) {
+                JSONObject file = new JSONObject();
+                id = nextFileId();
+                file.put("id", id);
+                file.put("name", str(pic, "picFileName"));
+                file.put("dataId", data.getString("prjId"));
+                file.put("data", str(pic, "picDataBlob"));
+                list("files").add(file);
+            }
+            ids.append(ids.length() > 0 ? "," : "").append(id);
+        }
+        JSONObject old = project.getJSONObject("record");
+        BigDecimal now = new BigDecimal(empty(data, "nowLength") ? "0" : str(data, "nowLength"));
+        for (String key : new String[] {"zkgljwclc", "zncljwclc"}) {
+            data.put(key, new BigDecimal(empty(old, key) ? "0" : str(old, key)).add(now).toPlainString());
+        }
+        data.put("speedPic", ids.toString());
+        data.remove("pic");
+        data.remove("picIds");
+        project.put("record", data);
+        return ok("保存成功", null);
+    }
+
     private boolean sendCode(String phone) {
         if (phone == null || !phone.matches("\\d{11}")) {
             return false;
@@ -356,6 +414,12 @@ public class BackendServer {
         link(html, "android.showImage('" + base + "pms/fourroad/app/getImage?id=1&token=Bearer$" + token + "')", "图片");
         link(html, "android.uploadFile('" + prjId + "','1')", "上传文件");
         link(html, "android.addType('" + (user == null ? "" : str(user, "userCode")) + "')", "上线");
+        JSONArray speedProjects = list("speedProjects");
+        for (int i = 0; path.startsWith("/NewIndex/") && i < speedProjects.size(); i++) {
+            JSONObject p = speedProjects.getJSONObject(i);
+            link(html, "android.openJdybl('" + str(p, "prjId") + "','" + str(p, "prjName") + "','" + str(p, "szzq")
+                    + "')", "进度月报：" + str(p, "prjName"));
+        }
         html.append("</ul>\n</body></html>\n");
         return html.toString();
     }
@@ -463,6 +527,18 @@ public class BackendServer {
             data.put("records", records);
             answer.put("data", data);
         }
+        return answer.toJSONString();
+    }
+
+    private static String okRecords(JSONObject record) {
+        JSONArray records = new JSONArray();
+        records.add(record);
+        JSONObject data = new JSONObject();
+        data.put("records", records);
+        JSONObject answer = new JSONObject();
+        answer.put("code", "200");
+        answer.put("message", "成功");
+        answer.put("data", data);
         return answer.toJSONString();
     }
 

@@ -34,8 +34,6 @@ public class JdyblActivity$$ViewBinder<T extends com.callator.myapplication.ui.j
     target.teMonth = finder.castView(view, R.id.te_month, "field 'teMonth'");
     view = finder.findRequiredView(source, R.id.rel_month, "field 'relMonth'");
     target.relMonth = finder.castView(view, R.id.rel_month, "field 'relMonth'");
-    view = finder.findRequiredView(source, R.id.progress_te, "field 'progressTe'");
-    target.progressTe = finder.castView(view, R.id.progress_te, "field 'progressTe'");
     view = finder.findRequiredView(source, R.id.ed_progress, "field 'edProgress'");
     target.edProgress = finder.castView(view, R.id.ed_progress, "field 'edProgress'");
     view = finder.findRequiredView(source, R.id.rel_progress, "field 'relProgress' and method 'onViewClicked'");
@@ -176,7 +174,6 @@ public class JdyblActivity$$ViewBinder<T extends com.callator.myapplication.ui.j
     target.monthTe = null;
     target.teMonth = null;
     target.relMonth = null;
-    target.progressTe = null;
     target.edProgress = null;
     target.relProgress = null;
     target.xmztzTe = null;

@@ -61,6 +61,7 @@ import com.callator.myapplication.entity.DictationResult;
 import com.callator.myapplication.mvp.MVPBaseActivity;
 import com.callator.myapplication.ui.monthlyeport.MinePopupWindow;
 import com.callator.myapplication.ui.monthlyeport.RoadBean;
+import com.callator.myapplication.ui.monthlyeport2.MonthGridAdapter2;
 import com.callator.myapplication.utils.NoScroolGridView;
 import com.callator.myapplication.utils.Utils;
 

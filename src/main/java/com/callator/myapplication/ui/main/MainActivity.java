@@ -18,6 +18,7 @@ import com.callator.myapplication.api.ShowImgActivity;
 import com.callator.myapplication.mvp.MVPBaseActivity;
 import com.callator.myapplication.ui.TestActivity;
 import com.callator.myapplication.ui.ckweb.CKWebActivity;
+import com.callator.myapplication.ui.jdybl.JdyblActivity;
 import com.callator.myapplication.ui.pdf.PdfActivity;
 import com.callator.myapplication.ui.setno.SetNoActivity;
 import com.callator.myapplication.ui.video.VideoActivity;
@@ -160,6 +161,12 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                 startActivityForResult(intent, FILE_CODE);
             });
+        }
+
+        /** 项目进度月报: 项目 id, 项目名称, 所在辖区 */
+        @JavascriptInterface
+        public void openJdybl(final String xmid, final String name, final String szzq) {
+            runOnUiThread(() -> open(JdyblActivity.class, "xmid", xmid, "name", name, "szzq", szzq));
         }
 
         /** 数字主办人上线 */

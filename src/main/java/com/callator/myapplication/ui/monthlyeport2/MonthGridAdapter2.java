@@ -17,6 +17,7 @@ import com.lxj.matisse.Matisse;
 import com.lxj.matisse.MimeType;
 import com.callator.myapplication.R;
 import com.callator.myapplication.api.ShowImgActivity;
+import com.callator.myapplication.ui.jdybl.JdyblActivity;
 import com.callator.myapplication.ui.monthlyeport.MinePopupWindow;
 import com.callator.myapplication.utils.Utils;
 
@@ -85,15 +86,15 @@ public class MonthGridAdapter2 extends BaseAdapter {
         // 当加载到最后一张图片和显示文字的图标
         if (position == listPicture.size() - 1) {
             vh.pictureCloseImg.setVisibility(View.GONE);
-            if (context instanceof Monthlyeport2Activity) {
+            if (context instanceof JdyblActivity) {
                 vh.pictureImg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (minePopupWindow == null) {
-                            minePopupWindow = new MinePopupWindow((Monthlyeport2Activity) context, itemOnClick);
+                            minePopupWindow = new MinePopupWindow((JdyblActivity) context, itemOnClick);
                         }
                         minePopupWindow.showAtLocation(parent,Gravity.BOTTOM,0,0);
-                        Utils.hideInputWindow((Monthlyeport2Activity) context);
+                        Utils.hideInputWindow((JdyblActivity) context);
                     }
                 });
             }
@@ -176,8 +177,8 @@ public class MonthGridAdapter2 extends BaseAdapter {
      * 从相册获取
      */
     public void getPicFromPhoto() {
-        ((Monthlyeport2Activity)context).setChildViewPosition(childViewPosition);
-        Matisse.from((Monthlyeport2Activity)context)
+        ((JdyblActivity)context).setChildViewPosition(childViewPosition);
+        Matisse.from((JdyblActivity)context)
                 .choose(MimeType.ofImage())
                 .maxSelectable(1)
                 .forResult(66);
@@ -188,8 +189,8 @@ public class MonthGridAdapter2 extends BaseAdapter {
              * 拍照获取
              */
     public void getPicFromCamera() {
-        ((Monthlyeport2Activity)context).setChildViewPosition(childViewPosition);
-        Matisse.from((Monthlyeport2Activity)context)
+        ((JdyblActivity)context).setChildViewPosition(childViewPosition);
+        Matisse.from((JdyblActivity)context)
                 .jumpCapture(CaptureMode.Image)
                 .forResult(66);
 
