@@ -246,6 +246,13 @@ public class BackendServer {
                         "attachment; filename=\"" + file.getString("name") + "\"");
                 send(ex, 200, "application/pdf", bytes(file));
             }
+        } else if (path.equals("/pms/fourroad/app/saveQualityCheckDetail")) {
+            json(ex, saveQualityCheck(req.param("data")));
+        } else if (path.equals("/pms/fourroad/app/getQualityCheckDetailById")) {
+            JSONObject record = find("qualityChecks", "id", req.param("id"));
+            json(ex, record == null ? error("质检记录不存在") : ok("成功", record));
+        } else if (path.equals("/pms/fourroad/app/deleteQualityCheckTargetById")) {
+            json(ex, deleteQualityCheckTarget(req.param("id")) ? ok("删除成功", null) : error("测点不存在"));
         } else {
             notFound(ex);
         }
@@ -312,6 +319,88 @@ public class BackendServer {
         return ok("保存成功", null);
     }
 
+    /** A quality-check record: new ones get an id, one posted with an id replaces it; points get ids, PIC become files. */
+    private String saveQualityCheck(String text) {
+        JSONObject data;
+        try {
+            data = JSON.parseObject(text);
+        } catch (RuntimeException e) {
+            data = null;
+        }
+        if (data == null || empty(data, "prjId")) {
+            return error("缺少项目");
+        }
+        JSONArray records = list("qualityChecks");
+        JSONObject old = find("qualityChecks", "id", data.getString("id"));
+        if (!empty(data, "id") && old == null) {
+            return error("质检记录不存在");
+        }
+        StringBuilder picId = new StringBuilder();
+        for (String id : str(old, "picId").split(",")) {
+            if (find("files", "id", id) != null) {   // photos removed with deleteById drop out
+                picId.append(picId.length() > 0 ? "," : "").append(id);
+            }
+        }
+        JSONArray pics = data.getJSONArray("PIC");
+        for (int i = 0; pics != null && i < pics.size(); i++) {
+            JSONObject file = new JSONObject();
+            file.put("id", nextFileId());
+            file.put("name", str(pics.getJSONObject(i), "picFileName"));
+            file.put("data", str(pics.getJSONObject(i), "picDataBlob"));
+            list("files").add(file);
+            picId.append(picId.length() > 0 ? "," : "").append(file.getString("id"));
+        }
+        data.remove("PIC");
+        data.put("picId", picId.toString());
+        int pointId = 0;
+        for (int i = 0; i < records.size(); i++) {
+            pointId = maxId(records.getJSONObject(i).getJSONArray("prjQualityCheckDetailCheckTargetList"), pointId);
+        }
+        JSONArray points = data.getJSONArray("prjQualityCheckDetailCheckTargetList");
+        if (points == null) {
+            points = new JSONArray();
+            data.put("prjQualityCheckDetailCheckTargetList", points);
+        }
+        for (int i = 0; i < points.size(); i++) {
+            if (empty(points.getJSONObject(i), "id")) {
+                points.getJSONObject(i).put("id", String.valueOf(++pointId));
+            }
+        }
+        if (old == null) {
+            data.put("id", String.valueOf(maxId(records, 0) + 1));
+            records.add(data);
+        } else {
+            records.set(records.indexOf(old), data);
+        }
+        return ok("保存成功", null);
+    }
+
+    private boolean deleteQualityCheckTarget(String id) {
+        JSONArray records = list("qualityChecks");
+        for (int i = 0; i < records.size(); i++) {
+            JSONArray points = records.getJSONObject(i).getJSONArray("prjQualityCheckDetailCheckTargetList");
+            for (int j = 0; points != null && j < points.size(); j++) {
+                if (str(points.getJSONObject(j), "id").equals(id)) {
+                    points.remove(j);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The largest numeric id among the items, at least the given one. */
+    private static int maxId(JSONArray items, int max) {
+        for (int i = 0; items != null && i < items.size(); i++) {
+            try {
+                max = Math.max(max, Integer.parseInt(str(items.getJSONObject(i), "id")));
+            } catch (NumberFormatException e) {
+                // ids that are not numbers do not count
+            }
+        }
+        return max;
+    }
+
     private boolean sendCode(String phone) {
         if (phone == null || !phone.matches("\\d{11}")) {
             return false;
@@ -356,6 +445,21 @@ public class BackendServer {
         link(html, "android.showImage('" + base + "pms/fourroad/app/getImage?id=1&token=Bearer$" + token + "')", "图片");
         link(html, "android.uploadFile('" + prjId + "','1')", "上传文件");
         link(html, "android.addType('" + (user == null ? "" : str(user, "userCode")) + "')", "上线");
+        JSONArray items = list("qualityCheckItems");
+        for (int i = 0; i < items.size(); i++) {
+            JSONObject item = items.getJSONObject(i);
+            link(html, "android.openZljyTest('" + str(item, "prjId") + "','" + str(item, "prjName") + "','"
+                    + str(item, "valueUnit") + "','" + str(item, "checkType") + "','" + str(item, "detailType") + "','"
+                    + str(item, "detailTypeName") + "','" + str(item, "dictCode") + "','" + str(item, "dictName") + "')",
+                    "新增质检记录 " + str(item, "dictName"));
+        }
+        JSONArray checks = list("qualityChecks");
+        for (int i = 0; i < checks.size(); i++) {
+            JSONObject check = checks.getJSONObject(i);
+            JSONObject item = find("qualityCheckItems", "dictCode", str(check, "dictCode"));
+            link(html, "android.openZljyTest2('" + str(check, "id") + "','" + str(item, "prjName") + "','"
+                    + str(item, "detailTypeName") + "')", "质检记录 " + str(check, "dictName") + " " + str(check, "centerStake"));
+        }
         html.append("</ul>\n</body></html>\n");
         return html.toString();
     }

@@ -22,6 +22,8 @@ import com.callator.myapplication.ui.pdf.PdfActivity;
 import com.callator.myapplication.ui.setno.SetNoActivity;
 import com.callator.myapplication.ui.video.VideoActivity;
 import com.callator.myapplication.ui.zbrck.ZbrCkActivity;
+import com.callator.myapplication.ui.zljytest.ZljyTestActivity;
+import com.callator.myapplication.ui.zljytest2.ZljyTest2Activity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -160,6 +162,22 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                 startActivityForResult(intent, FILE_CODE);
             });
+        }
+
+        /** 新增质检记录: 项目 xmid 的一个检查项, dw 为单位 */
+        @JavascriptInterface
+        public void openZljyTest(final String xmid, final String xmmc, final String dw, final String checkType,
+                final String detailType, final String detailTypeName, final String dictCode, final String dictName) {
+            runOnUiThread(() -> open(ZljyTestActivity.class, "xmid", xmid, "xmmc", xmmc, "dw", dw,
+                    "checkType", checkType, "detailType", detailType, "detailTypeName", detailTypeName,
+                    "dictCode", dictCode, "dictName", dictName));
+        }
+
+        /** 修改质检记录 cdid */
+        @JavascriptInterface
+        public void openZljyTest2(final String cdid, final String xmmc, final String detailTypeName) {
+            runOnUiThread(() -> open(ZljyTest2Activity.class, "cdid", cdid, "xmmc", xmmc,
+                    "detailTypeName", detailTypeName));
         }
 
         /** 数字主办人上线 */

@@ -173,7 +173,7 @@ public class ZljyTestActivity extends MVPBaseActivity<ZljyTestContract.View, Zlj
                     zlijyTestJson.setDesignValue("");
                     zlijyTestJson.setCheckValue("");
                     zlijyTestJson.setDictSort("");
-                    zlijyTestJson.setValueUnit("");
+                    zlijyTestJson.setValueUnit(dw);
                     zlijyTestJson.setRemark(roadEdit.getText().toString());
                     // Lat and Lon are 0.0 until the location callback fires, so an early save
                     // sends "0.0".

@@ -161,7 +161,7 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
                     zlijyTestJson.setDesignValue("");
                     zlijyTestJson.setCheckValue("");
                     zlijyTestJson.setDictSort("");
-                    zlijyTestJson.setValueUnit("");
+                    zlijyTestJson.setValueUnit(dw);
                     zlijyTestJson.setRemark(roadEdit.getText().toString());
                     zlijyTestJson.setLon("" + Lon);
                     zlijyTestJson.setLat("" + Lat);
