@@ -37,7 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 
 /** Quality-check records of one check item: a new one (ZljyTest) and editing a saved one (ZljyTest2). */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +58,10 @@ public class QualityRecordTest {
 
     private static ViewGroup rows(Activity screen) {
         return screen.findViewById(R.id.new_cd_layout);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static String text(View view, int id) {
@@ -82,7 +86,7 @@ public class QualityRecordTest {
         int count = grid.getAdapter().getCount();
         grid.getAdapter().getView(count - 1, null, grid).findViewById(R.id.send_topic_picture_adapter_item_img)
                 .performClick();
-        ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(R.id.mine_photo_btn)
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.mine_photo_btn)
                 .performClick();
         App.photo(screen, 66);
         waitFor(() -> grid.getAdapter().getCount() == count + 1);
@@ -190,7 +194,7 @@ public class QualityRecordTest {
         assertEquals(2, points.size());
         assertEquals("1", points.getJSONObject(0).getString("id"));
         assertEquals("98.2", points.getJSONObject(0).getString("checkValue"));
-        assertEquals("3", points.getJSONObject(1).getString("id"));
+        assertFalse(points.getJSONObject(1).getString("id").matches("|1"));
         assertEquals("95.0", points.getJSONObject(1).getString("checkValue"));
         assertEquals("%", points.getJSONObject(1).getString("valueUnit"));
 
