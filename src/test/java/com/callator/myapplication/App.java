@@ -4,20 +4,38 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.callator.myapplication.api.MyApplication;
+import com.callator.myapplication.ui.guide.GuideActivity;
+import com.callator.myapplication.ui.main.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +57,66 @@ public final class App {
         }
         server.reset();
         return server;
+    }
+
+    /** Starts as the given user with a saved token, through the splash, and returns the home screen. */
+    public static MainActivity home(String account) throws Exception {
+        MyApplication.spUtils.put("Token", server.login(account, "123456"));
+        Robolectric.buildActivity(GuideActivity.class).setup();
+        return next(MainActivity.class);
+    }
+
+    /** The home page's JavaScript interface, as the page calls it. */
+    public static MainActivity.JsApi page(MainActivity home) {
+        return (MainActivity.JsApi) shadowOf((WebView) home.findViewById(R.id.web_view)).getJavascriptInterface("android");
+    }
+
+    public static int reloads(MainActivity home) {
+        return shadowOf((WebView) home.findViewById(R.id.web_view)).getReloadInvocations();
+    }
+
+    /** The device's last known location (what the location stand-in reports). */
+    public static void location(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+    }
+
+    /** Says the words into the open dictation dialog (the stand-in takes them typed) and finishes it. */
+    public static void dictate(String words) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup layout = (ViewGroup) dialog.findViewById(android.R.id.content);
+        ViewGroup content = (ViewGroup) layout.getChildAt(0);
+        ((EditText) content.getChildAt(0)).setText(words);
+        content.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Answers the album or camera the screen opened with a real JPEG, as the device would; returns the file. */
+    public static File photo(Activity screen, int requestCode) throws Exception {
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(requestCode, asked.requestCode);
+        Bitmap picture = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(40, 120, 200));
+        File file = new File(screen.getExternalCacheDir(), "photo" + System.nanoTime() + ".jpg");
+        Intent answer = new Intent();
+        OutputStream out;
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.intent.getAction())) {
+            out = screen.getContentResolver().openOutputStream(
+                    (Uri) asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        } else {
+            assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
+            out = new FileOutputStream(file);
+            answer.setData(Uri.fromFile(file));
+        }
+        picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        out.close();
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, answer);
+        return file;
     }
 
     /** Lets the main looper and its clock run (network answers arrive on it) until the condition holds. */

@@ -1,7 +1,10 @@
 package com.callator.myapplication;
 
 import static com.callator.myapplication.App.click;
+import static com.callator.myapplication.App.home;
 import static com.callator.myapplication.App.next;
+import static com.callator.myapplication.App.page;
+import static com.callator.myapplication.App.reloads;
 import static com.callator.myapplication.App.toastAfterClick;
 import static com.callator.myapplication.App.type;
 import static com.callator.myapplication.App.waitFor;
@@ -58,21 +61,6 @@ public class HomeScreensTest {
     @Before
     public void setUp() throws Exception {
         backend = App.backend();
-    }
-
-    /** Starts as the given user with a saved token, through the splash, and returns the home screen. */
-    private MainActivity home(String account) throws Exception {
-        MyApplication.spUtils.put("Token", backend.login(account, "123456"));
-        Robolectric.buildActivity(GuideActivity.class).setup();
-        return next(MainActivity.class);
-    }
-
-    private MainActivity.JsApi page(MainActivity home) {
-        return (MainActivity.JsApi) shadowOf((WebView) home.findViewById(R.id.web_view)).getJavascriptInterface("android");
-    }
-
-    private int reloads(MainActivity home) {
-        return shadowOf((WebView) home.findViewById(R.id.web_view)).getReloadInvocations();
     }
 
     private JSONObject user(String account) {
