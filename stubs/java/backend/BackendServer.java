@@ -19,6 +19,7 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Base64;
@@ -242,8 +243,10 @@ public class BackendServer {
             if (file == null) {
                 notFound(ex);
             } else {
-                ex.getResponseHeaders().set("Content-Disposition",
-                        "attachment; filename=\"" + file.getString("name") + "\"");
+                String name = file.getString("name");   // RFC 5987: the kept name in UTF-8 beside an ASCII one
+                ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\""
+                        + name.replaceAll("[^\\x20-\\x7e]|\"", "_") + "\"; filename*=UTF-8''"
+                        + URLEncoder.encode(name, "UTF-8").replace("+", "%20"));
                 send(ex, 200, "application/pdf", bytes(file));
             }
         } else {

@@ -5,6 +5,7 @@ import static com.callator.myapplication.App.next;
 import static com.callator.myapplication.App.toastAfterClick;
 import static com.callator.myapplication.App.type;
 import static com.callator.myapplication.App.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -38,14 +41,18 @@ import com.callator.myapplication.ui.video.VideoActivity;
 import com.callator.myapplication.ui.zbrck.ZbrCkActivity;
 import com.github.barteksc.pdfviewer.PDFView;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Base64;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +114,28 @@ public class HomeScreensTest {
         assertEquals("report.txt", kept.getString("name"));
         assertEquals("p1", kept.getString("dataId"));
         assertEquals("2", kept.getString("fileClass"));
+    }
+
+    @Test
+    public void aDocumentPickedByItsContentAddressIsUploadedUnderItsOwnName() throws Exception {
+        MainActivity home = home("xian02");
+        Uri picked = Uri.parse("content://com.android.externalstorage.documents/document/"
+                + "primary%3ADownload%2Fsurvey-notes.txt");
+        byte[] notes = "K12 bridge survey: joints cleared, railing bent, pier 3.".getBytes("UTF-8");
+        RoboCursor named = new RoboCursor();
+        named.setColumnNames(Collections.singletonList(OpenableColumns.DISPLAY_NAME));
+        named.setResults(new Object[][] {{"survey-notes.txt"}});
+        shadowOf(home.getContentResolver()).setCursor(picked, named);
+        shadowOf(home.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(notes));
+        page(home).uploadFile("prj-K12", "2");
+        Intent picker = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
+        waitFor(() -> reloads(home) == 1);
+        JSONArray files = backend.state().getJSONArray("files");
+        JSONObject kept = files.getJSONObject(files.size() - 1);
+        assertEquals("survey-notes.txt", kept.getString("name"));
+        assertEquals("prj-K12", kept.getString("dataId"));
+        assertArrayEquals(notes, Base64.getDecoder().decode(kept.getString("data")));
     }
 
     @Test
@@ -199,10 +228,12 @@ public class HomeScreensTest {
 
     @Test
     public void aPdfIsDownloadedAndOpensOnItsFirstPage() throws Exception {
+        backend.state().getJSONArray("files").getJSONObject(1).put("name", "桥梁检测报告.pdf");
         page(home("xian02")).openPdf("2");
         PdfActivity pdf = next(PdfActivity.class);
         PDFView view = pdf.findViewById(R.id.pdfView);
         waitFor(() -> view.getPageCount() == 1);
+        assertTrue(new File(pdf.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "桥梁检测报告.pdf").isFile());
         assertEquals(0, view.getCurrentPage());
         click(pdf, R.id.back);
         assertTrue(pdf.isFinishing());

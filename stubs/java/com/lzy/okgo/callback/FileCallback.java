@@ -8,16 +8,22 @@ import com.lzy.okgo.OkGo;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URLDecoder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import okio.BufferedSink;
 import okio.Okio;
 
-/** Saves the body to the app's download folder, named by the Content-Disposition filename or the URL's last segment. */
+/**
+ * Saves the body to the app's download folder, named by the Content-Disposition filename* (RFC 5987, preferred) or
+ * filename, or else by the URL's last segment.
+ */
 public abstract class FileCallback extends AbsCallback<File> {
 
     private static final Pattern FILENAME = Pattern.compile("filename\\s*=\\s*\"?([^\";]+)", Pattern.CASE_INSENSITIVE);
+    private static final Pattern EXTENDED = Pattern.compile("filename\\*\\s*=\\s*([^']+)'[^']*'([^;\\s]+)",
+            Pattern.CASE_INSENSITIVE);
 
     @Override
     public File convertResponse(okhttp3.Response response) throws Throwable {
@@ -30,8 +36,11 @@ public abstract class FileCallback extends AbsCallback<File> {
             throw new IOException("cannot create folder " + dir);
         }
         String disposition = response.header("Content-Disposition", "");
+        Matcher extended = EXTENDED.matcher(disposition);
         Matcher name = FILENAME.matcher(disposition);
-        File file = new File(dir, new File(name.find() ? name.group(1) : response.request().url().encodedPath()).getName());
+        String fileName = extended.find() ? URLDecoder.decode(extended.group(2).replace("+", "%2B"), extended.group(1))
+                : name.find() ? name.group(1) : response.request().url().encodedPath();
+        File file = new File(dir, new File(fileName).getName());
         try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
             sink.writeAll(response.body().source());
         }

@@ -1,8 +1,10 @@
 package com.callator.myapplication.ui.main;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.OpenableColumns;
 import android.support.annotation.Nullable;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
@@ -70,9 +72,16 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         }
     }
 
-    /** 选中的文件复制到缓存目录, 以便按路径上传 */
+    /** 选中的文件复制到缓存目录, 以便按路径上传; content:// 地址按其显示名命名 */
     private String copyToCache(Uri uri) throws IOException {
-        File file = new File(getCacheDir(), uri.getLastPathSegment());
+        String name = uri.getLastPathSegment();
+        try (Cursor cursor = getContentResolver().query(uri, new String[] {OpenableColumns.DISPLAY_NAME},
+                null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                name = cursor.getString(0);
+            }
+        }
+        File file = new File(getCacheDir(), name);
         try (InputStream in = getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
