@@ -111,7 +111,6 @@ public class QualityRecordTest {
         assertEquals("压实度", text(screen, R.id.ljysd_te));
         View first = rows(screen).getChildAt(0);
         assertEquals("%", text(first, R.id.dw_one));
-        waitFor(() -> ((TextView) screen.findViewById(R.id.address_te)).length() > 0);
 
         fill(first, R.id.xmmc_ed, "压实度");
         fill(first, R.id.sjz_ed, "96");
