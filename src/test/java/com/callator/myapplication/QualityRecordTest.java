@@ -151,6 +151,8 @@ public class QualityRecordTest {
         assertEquals("96", points.getJSONObject(1).getString("designValue"));
         String picId = record.getString("picId");
         assertFalse(picId.isEmpty() || picId.contains(","));
+        JSONArray files = backend.state().getJSONArray("files");
+        assertEquals(picId, files.getJSONObject(files.size() - 1).getString("id"));
         assertTrue(pageText(home).contains("openZljyTest2('2','" + PROJECT + "','路基工程')"));
     }
 
