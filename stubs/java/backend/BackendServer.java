@@ -246,9 +246,42 @@ public class BackendServer {
                         "attachment; filename=\"" + file.getString("name") + "\"");
                 send(ex, 200, "application/pdf", bytes(file));
             }
+        } else if (path.equals("/pms/fourroad/app/getPrjCheckCityByZipCodeAndSpeedMonth")) {
+            JSONObject check = cityCheck(req.param("zipCode"), req.param("speedMonth"));
+            json(ex, check == null ? error("该地区本月暂无核查数据") : ok("成功", check));
+        } else if (path.equals("/pms/fourroad/app/savePrjCheckCity")) {
+            json(ex, saveCityCheck(req.param("data")));
         } else {
             notFound(ex);
         }
+    }
+
+    private JSONObject cityCheck(String zipCode, String speedMonth) {
+        JSONArray checks = list("cityChecks");
+        for (int i = 0; i < checks.size(); i++) {
+            JSONObject check = checks.getJSONObject(i);
+            if (str(check, "districtCode").equals(zipCode) && str(check, "speedMonth").equals(speedMonth)) {
+                return check;
+            }
+        }
+        return null;
+    }
+
+    /** The posted check replaces the kept one of its district and month, counties included. */
+    private String saveCityCheck(String text) {
+        JSONObject data;
+        try {
+            data = JSON.parseObject(text);
+        } catch (RuntimeException e) {
+            data = null;
+        }
+        JSONObject old = data == null ? null : cityCheck(data.getString("districtCode"), data.getString("speedMonth"));
+        if (old == null) {
+            return error("核查记录不存在");
+        }
+        old.clear();
+        old.putAll(data);
+        return ok("保存成功", null);
     }
 
     private String authLogin(Request req) {
@@ -328,6 +361,10 @@ public class BackendServer {
 
     private String page(HttpExchange ex, Request req, String path) {
         String name = path.substring(path.lastIndexOf('/') + 1);
+        if (name.equals("noimgprjlist.html")) {   // the district's projects without pictures
+            return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>无图像项目</title></head>\n<body>\n<h2>"
+                    + str(req.params, "zipName") + " 无图像项目</h2>\n<p>" + str(req.params, "zipCode") + "</p>\n</body></html>\n";
+        }
         String title = name.equals("index.html") ? "首页" : name;
         String host = ex.getRequestHeaders().getFirst("Host");
         String base = host == null ? url() : "http://" + host + "/";
@@ -356,6 +393,12 @@ public class BackendServer {
         link(html, "android.showImage('" + base + "pms/fourroad/app/getImage?id=1&token=Bearer$" + token + "')", "图片");
         link(html, "android.uploadFile('" + prjId + "','1')", "上传文件");
         link(html, "android.addType('" + (user == null ? "" : str(user, "userCode")) + "')", "上线");
+        JSONArray checks = path.startsWith("/NewIndexUp/") ? list("cityChecks") : new JSONArray();
+        for (int i = 0; i < checks.size(); i++) {
+            JSONObject check = checks.getJSONObject(i);
+            link(html, "android.openDyhc('" + str(check, "districtCode") + "','" + str(check, "speedMonth") + "')",
+                    "调度核查 " + str(check, "districtName") + " " + str(check, "speedMonth"));
+        }
         html.append("</ul>\n</body></html>\n");
         return html.toString();
     }

@@ -18,6 +18,7 @@ import com.callator.myapplication.api.ShowImgActivity;
 import com.callator.myapplication.mvp.MVPBaseActivity;
 import com.callator.myapplication.ui.TestActivity;
 import com.callator.myapplication.ui.ckweb.CKWebActivity;
+import com.callator.myapplication.ui.dyhc.DyhcActivity;
 import com.callator.myapplication.ui.pdf.PdfActivity;
 import com.callator.myapplication.ui.setno.SetNoActivity;
 import com.callator.myapplication.ui.video.VideoActivity;
@@ -166,6 +167,12 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         @JavascriptInterface
         public void addType(final String userCode) {
             runOnUiThread(() -> mPresenter.addType(userCode));
+        }
+
+        /** 调度核查: 地市 zipCode 的 speedMonth 月核查 */
+        @JavascriptInterface
+        public void openDyhc(final String zipCode, final String speedMonth) {
+            runOnUiThread(() -> open(DyhcActivity.class, "zipCode", zipCode, "speedMonth", speedMonth));
         }
     }
 }
