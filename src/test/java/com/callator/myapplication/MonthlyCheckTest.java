@@ -1,7 +1,10 @@
 package com.callator.myapplication;
 
 import static com.callator.myapplication.App.click;
+import static com.callator.myapplication.App.home;
 import static com.callator.myapplication.App.next;
+import static com.callator.myapplication.App.page;
+import static com.callator.myapplication.App.reloads;
 import static com.callator.myapplication.App.toastAfterClick;
 import static com.callator.myapplication.App.type;
 import static com.callator.myapplication.App.waitFor;
@@ -23,13 +26,11 @@ import com.callator.myapplication.api.MyApplication;
 import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.ui.ckweb.CKWebActivity;
 import com.callator.myapplication.ui.dyhc.DyhcActivity;
-import com.callator.myapplication.ui.guide.GuideActivity;
 import com.callator.myapplication.ui.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The district monthly check (调度核查), opened from the supervisors' home page. */
@@ -41,16 +42,6 @@ public class MonthlyCheckTest {
     @Before
     public void setUp() throws Exception {
         backend = App.backend();
-    }
-
-    private MainActivity home(String account) throws Exception {
-        MyApplication.spUtils.put("Token", backend.login(account, "123456"));
-        Robolectric.buildActivity(GuideActivity.class).setup();
-        return next(MainActivity.class);
-    }
-
-    private MainActivity.JsApi page(MainActivity home) {
-        return (MainActivity.JsApi) shadowOf((WebView) home.findViewById(R.id.web_view)).getJavascriptInterface("android");
     }
 
     /** The page's 调度核查 link for 石家庄市, 2026-11; waits for the district's figures. */
@@ -104,7 +95,7 @@ public class MonthlyCheckTest {
         waitFor(screen::isFinishing);
         assertEquals(999, shadowOf(screen).getResultCode());
         App.returnResult(home, screen);
-        assertEquals(1, shadowOf((WebView) home.findViewById(R.id.web_view)).getReloadInvocations());
+        assertEquals(1, reloads(home));
 
         JSONObject kept = kept();
         assertEquals("0", kept.getString("stlIsTally"));
