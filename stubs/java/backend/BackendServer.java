@@ -249,6 +249,11 @@ public class BackendServer {
                         + URLEncoder.encode(name, "UTF-8").replace("+", "%20"));
                 send(ex, 200, "application/pdf", bytes(file));
             }
+        } else if (path.equals("/pms/fourroad/app/getPrjCheckCityByZipCodeAndSpeedMonth")) {
+            JSONObject check = cityCheck(req.param("zipCode"), req.param("speedMonth"));
+            json(ex, check == null ? error("该地区本月暂无核查数据") : ok("成功", check));
+        } else if (path.equals("/pms/fourroad/app/savePrjCheckCity")) {
+            json(ex, saveCityCheck(req.param("data")));
         } else if (path.equals("/pms/fourroad/app/saveQualityCheckDetail")) {
             json(ex, saveQualityCheck(req.param("data")));
         } else if (path.equals("/pms/fourroad/app/getQualityCheckDetailById")) {
@@ -259,6 +264,34 @@ public class BackendServer {
         } else {
             notFound(ex);
         }
+    }
+
+    private JSONObject cityCheck(String zipCode, String speedMonth) {
+        JSONArray checks = list("cityChecks");
+        for (int i = 0; i < checks.size(); i++) {
+            JSONObject check = checks.getJSONObject(i);
+            if (str(check, "districtCode").equals(zipCode) && str(check, "speedMonth").equals(speedMonth)) {
+                return check;
+            }
+        }
+        return null;
+    }
+
+    /** The posted check replaces the kept one of its district and month, counties included. */
+    private String saveCityCheck(String text) {
+        JSONObject data;
+        try {
+            data = JSON.parseObject(text);
+        } catch (RuntimeException e) {
+            data = null;
+        }
+        JSONObject old = data == null ? null : cityCheck(data.getString("districtCode"), data.getString("speedMonth"));
+        if (old == null) {
+            return error("核查记录不存在");
+        }
+        old.clear();
+        old.putAll(data);
+        return ok("保存成功", null);
     }
 
     private String authLogin(Request req) {
@@ -420,6 +453,10 @@ public class BackendServer {
 
     private String page(HttpExchange ex, Request req, String path) {
         String name = path.substring(path.lastIndexOf('/') + 1);
+        if (name.equals("noimgprjlist.html")) {   // the district's projects without pictures
+            return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>无图像项目</title></head>\n<body>\n<h2>"
+                    + str(req.params, "zipName") + " 无图像项目</h2>\n<p>" + str(req.params, "zipCode") + "</p>\n</body></html>\n";
+        }
         String title = name.equals("index.html") ? "首页" : name;
         String host = ex.getRequestHeaders().getFirst("Host");
         String base = host == null ? url() : "http://" + host + "/";
@@ -448,6 +485,12 @@ public class BackendServer {
         link(html, "android.showImage('" + base + "pms/fourroad/app/getImage?id=1&token=Bearer$" + token + "')", "图片");
         link(html, "android.uploadFile('" + prjId + "','1')", "上传文件");
         link(html, "android.addType('" + (user == null ? "" : str(user, "userCode")) + "')", "上线");
+        JSONArray checks = path.startsWith("/NewIndexUp/") ? list("cityChecks") : new JSONArray();
+        for (int i = 0; i < checks.size(); i++) {
+            JSONObject check = checks.getJSONObject(i);
+            link(html, "android.openDyhc('" + str(check, "districtCode") + "','" + str(check, "speedMonth") + "')",
+                    "调度核查 " + str(check, "districtName") + " " + str(check, "speedMonth"));
+        }
         JSONArray items = list("qualityCheckItems");
         for (int i = 0; i < items.size(); i++) {
             JSONObject item = items.getJSONObject(i);
@@ -456,9 +499,9 @@ public class BackendServer {
                     + str(item, "detailTypeName") + "','" + str(item, "dictCode") + "','" + str(item, "dictName") + "')",
                     "新增质检记录 " + str(item, "dictName"));
         }
-        JSONArray checks = list("qualityChecks");
-        for (int i = 0; i < checks.size(); i++) {
-            JSONObject check = checks.getJSONObject(i);
+        JSONArray qualityChecks = list("qualityChecks");
+        for (int i = 0; i < qualityChecks.size(); i++) {
+            JSONObject check = qualityChecks.getJSONObject(i);
             JSONObject item = find("qualityCheckItems", "dictCode", str(check, "dictCode"));
             link(html, "android.openZljyTest2('" + str(check, "id") + "','" + str(item, "prjName") + "','"
                     + str(item, "detailTypeName") + "')", "质检记录 " + str(check, "dictName") + " " + str(check, "centerStake"));
