@@ -1,8 +1,10 @@
 package com.callator.myapplication.ui.main;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.OpenableColumns;
 import android.support.annotation.Nullable;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
@@ -19,10 +21,13 @@ import com.callator.myapplication.mvp.MVPBaseActivity;
 import com.callator.myapplication.ui.TestActivity;
 import com.callator.myapplication.ui.ckweb.CKWebActivity;
 import com.callator.myapplication.ui.jdybl.JdyblActivity;
+import com.callator.myapplication.ui.dyhc.DyhcActivity;
 import com.callator.myapplication.ui.pdf.PdfActivity;
 import com.callator.myapplication.ui.setno.SetNoActivity;
 import com.callator.myapplication.ui.video.VideoActivity;
 import com.callator.myapplication.ui.zbrck.ZbrCkActivity;
+import com.callator.myapplication.ui.zljytest.ZljyTestActivity;
+import com.callator.myapplication.ui.zljytest2.ZljyTest2Activity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,9 +76,16 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         }
     }
 
-    /** 选中的文件复制到缓存目录, 以便按路径上传 */
+    /** 选中的文件复制到缓存目录, 以便按路径上传; content:// 地址按其显示名命名 */
     private String copyToCache(Uri uri) throws IOException {
-        File file = new File(getCacheDir(), uri.getLastPathSegment());
+        String name = uri.getLastPathSegment();
+        try (Cursor cursor = getContentResolver().query(uri, new String[] {OpenableColumns.DISPLAY_NAME},
+                null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                name = cursor.getString(0);
+            }
+        }
+        File file = new File(getCacheDir(), name);
         try (InputStream in = getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
@@ -169,10 +181,32 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
             runOnUiThread(() -> open(JdyblActivity.class, "xmid", xmid, "name", name, "szzq", szzq));
         }
 
+        /** 新增质检记录: 项目 xmid 的一个检查项, dw 为单位 */
+        @JavascriptInterface
+        public void openZljyTest(final String xmid, final String xmmc, final String dw, final String checkType,
+                final String detailType, final String detailTypeName, final String dictCode, final String dictName) {
+            runOnUiThread(() -> open(ZljyTestActivity.class, "xmid", xmid, "xmmc", xmmc, "dw", dw,
+                    "checkType", checkType, "detailType", detailType, "detailTypeName", detailTypeName,
+                    "dictCode", dictCode, "dictName", dictName));
+        }
+
+        /** 修改质检记录 cdid */
+        @JavascriptInterface
+        public void openZljyTest2(final String cdid, final String xmmc, final String detailTypeName) {
+            runOnUiThread(() -> open(ZljyTest2Activity.class, "cdid", cdid, "xmmc", xmmc,
+                    "detailTypeName", detailTypeName));
+        }
+
         /** 数字主办人上线 */
         @JavascriptInterface
         public void addType(final String userCode) {
             runOnUiThread(() -> mPresenter.addType(userCode));
+        }
+
+        /** 调度核查: 地市 zipCode 的 speedMonth 月核查 */
+        @JavascriptInterface
+        public void openDyhc(final String zipCode, final String speedMonth) {
+            runOnUiThread(() -> open(DyhcActivity.class, "zipCode", zipCode, "speedMonth", speedMonth));
         }
     }
 }
