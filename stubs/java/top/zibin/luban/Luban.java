@@ -1,6 +1,7 @@
 // Stand-in for Luban (top.zibin.luban, picture compression; not served): it decodes the picture with Android's
 // BitmapFactory, scales it down to at most 1280 pixels on its long side and writes it as a JPEG into the cache dir,
 // off the main thread; the listener hears onStart, then onSuccess(file) or onError on the main thread.
+// With ignoreBy(kb), a picture of at most that size is handed back as it is.
 package top.zibin.luban;
 
 import android.content.Context;
