@@ -21,7 +21,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.Charset;
 import java.util.Arrays;
+import java.text.SimpleDateFormat;
 import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -246,9 +248,104 @@ public class BackendServer {
                         "attachment; filename=\"" + file.getString("name") + "\"");
                 send(ex, 200, "application/pdf", bytes(file));
             }
+        } else if (path.equals("/pms/fourroad/app/getCheckInfoByPrjId")) {
+            json(ex, checkInfo(req.param("prjId"), req.param("speedMonth")));
+        } else if (path.equals("/pms/fourroad/app/saveCheckInfo")) {
+            json(ex, saveCheckInfo(req.param("data"), user));
+        } else if (path.equals("/pms/file/deleteById")) {
+            JSONObject file = find("files", "id", req.param("id"));
+            if (file == null) {
+                json(ex, error("文件不存在"));
+            } else {
+                list("files").remove(file);
+                json(ex, ok("删除成功", null));
+            }
         } else {
             notFound(ex);
         }
+    }
+
+    /** A project's check record for a month: the project's data with the saved check over it, if there is one. */
+    private String checkInfo(String prjId, String month) {
+        JSONObject project = find("checkProjects", "id", prjId);
+        if (project == null) {
+            return error("项目不存在");
+        }
+        JSONObject record = new JSONObject();
+        record.putAll(project);
+        record.remove("id");
+        JSONObject saved = checkRecord(prjId, month);
+        if (saved != null) {
+            record.putAll(saved);
+        }
+        record.put("prjId", prjId);
+        record.put("subMonth", month);
+        JSONArray records = new JSONArray();
+        records.add(record);
+        JSONObject data = new JSONObject();
+        data.put("count", 1);
+        data.put("records", records);
+        JSONObject answer = new JSONObject();
+        answer.put("code", "200");
+        answer.put("message", "成功");
+        answer.put("data", data);
+        return answer.toJSONString();
+    }
+
+    /** Keeps the posted record in place of the month's old one; its new photos become files and join picId. */
+    private String saveCheckInfo(String text, JSONObject user) {
+        JSONObject record;
+        try {
+            record = JSON.parseObject(text);
+        } catch (RuntimeException e) {
+            record = null;
+        }
+        if (record == null || find("checkProjects", "id", record.getString("prjId")) == null) {
+            return error("项目不存在");
+        }
+        if (empty(record, "subMonth")) {
+            record.put("subMonth", thisMonth());
+        }
+        StringBuilder ids = new StringBuilder();
+        for (String id : str(record, "picId").split(",")) {
+            if (find("files", "id", id) != null) {   // photos deleted since the form loaded drop out
+                ids.append(ids.length() > 0 ? "," : "").append(id);
+            }
+        }
+        JSONArray pics = record.getJSONArray("pic");
+        for (int i = 0; pics != null && i < pics.size(); i++) {
+            JSONObject file = new JSONObject();
+            file.put("id", nextFileId());
+            file.put("name", str(pics.getJSONObject(i), "picFileName"));
+            file.put("dataId", record.getString("prjId"));
+            file.put("fileClass", "");
+            file.put("data", str(pics.getJSONObject(i), "picDataBlob"));
+            list("files").add(file);
+            ids.append(ids.length() > 0 ? "," : "").append(file.getString("id"));
+        }
+        record.remove("pic");
+        record.put("picId", ids.toString());
+        record.put("checkPer", str(user, "userName"));
+        list("checkInfos").remove(checkRecord(record.getString("prjId"), record.getString("subMonth")));
+        list("checkInfos").add(record);
+        return ok("保存成功", null);
+    }
+
+    /** The saved check of a project for a month; the seed's checks carry no month: they are this month's. */
+    private JSONObject checkRecord(String prjId, String month) {
+        JSONArray checks = list("checkInfos");
+        for (int i = 0; i < checks.size(); i++) {
+            JSONObject check = checks.getJSONObject(i);
+            String checkMonth = empty(check, "subMonth") ? thisMonth() : check.getString("subMonth");
+            if (prjId.equals(check.getString("prjId")) && checkMonth.equals(month)) {
+                return check;
+            }
+        }
+        return null;
+    }
+
+    private static String thisMonth() {
+        return new SimpleDateFormat("yyyy-MM").format(new Date());
     }
 
     private String authLogin(Request req) {
@@ -328,6 +425,12 @@ public class BackendServer {
 
     private String page(HttpExchange ex, Request req, String path) {
         String name = path.substring(path.lastIndexOf('/') + 1);
+        for (int i = 0; i < FORM_PAGES.length; i += 2) {
+            if (path.equals("/NewIndexUp/" + FORM_PAGES[i])) {
+                return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + FORM_PAGES[i + 1]
+                        + "</title></head>\n<body>\n<h2>" + FORM_PAGES[i + 1] + "</h2>\n</body></html>\n";
+            }
+        }
         String title = name.equals("index.html") ? "首页" : name;
         String host = ex.getRequestHeaders().getFirst("Host");
         String base = host == null ? url() : "http://" + host + "/";
@@ -356,9 +459,21 @@ public class BackendServer {
         link(html, "android.showImage('" + base + "pms/fourroad/app/getImage?id=1&token=Bearer$" + token + "')", "图片");
         link(html, "android.uploadFile('" + prjId + "','1')", "上传文件");
         link(html, "android.addType('" + (user == null ? "" : str(user, "userCode")) + "')", "上线");
+        JSONArray checkProjects = list("checkProjects");
+        for (int i = 0; i < checkProjects.size(); i++) {   // prjType 2: a bridge
+            JSONObject project = checkProjects.getJSONObject(i);
+            String form = "2".equals(str(project, "prjType")) ? "openDc3" : "openDc2";
+            link(html, "android." + form + "('" + str(project, "id") + "','" + str(project, "prjName") + "')",
+                    str(project, "prjTypeName") + "检查：" + str(project, "prjName"));
+        }
         html.append("</ul>\n</body></html>\n");
         return html.toString();
     }
+
+    /** The plain pages the check forms open: file name, title. */
+    private static final String[] FORM_PAGES = {"projectDesign.html", "方案设计", "projectTender.html", "招投标",
+            "projectWorkingDrawing.html", "施工图设计", "kgsq.html", "开工申请", "projectConstruction.html", "项目进度",
+            "qlxmmx.html", "桥梁项目明细"};
 
     private static void link(StringBuilder html, String call, String label) {
         html.append("<li><a href=\"javascript:").append(call).append("\">").append(label).append("</a></li>\n");

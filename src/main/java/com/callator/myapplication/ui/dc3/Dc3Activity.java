@@ -410,7 +410,7 @@ public class Dc3Activity extends MVPBaseActivity<Dc3Contract.View, Dc3Presenter>
 
     }
 
-    @OnClick({R.id.lmlczb_lay, R.id.lmlc_ed1, R.id.lmlc_ed2, R.id.lmlc_ed3, R.id.lmlc_ed4, R.id.snmc_lay, R.id.xmjd_te, R.id.qlzb_lay, R.id.qlzb_ed5, R.id.yuyin, R.id.disease_new_bhcj_upload_now_txt,R.id.cancle_button})
+    @OnClick({R.id.lmlczb_lay, R.id.lmlc_ed1, R.id.lmlc_ed2, R.id.lmlc_ed3, R.id.lmlc_ed4, R.id.snmc_lay, R.id.xmjd_te, R.id.qlzb_lay, R.id.qlzb_ed5, R.id.yuyin, R.id.disease_new_bhcj_upload_now_txt,R.id.cancle_button, R.id.go_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.lmlczb_lay:
@@ -506,7 +506,7 @@ public class Dc3Activity extends MVPBaseActivity<Dc3Contract.View, Dc3Presenter>
                     } else {
                         recordsBean.setCheckQualityReport("1");
                     }
-                    recordsBean.setIsOverseePrj(getStat(gpSwitch));
+                    recordsBean.setIsOverseePrj(getStat2(gpSwitch));
                     recordsBean.setRemark(roadEdit.getText().toString());
                     recordsBean.setCheckAddress(addressTe.getText().toString());
                     String imgStr = "";
@@ -562,6 +562,9 @@ public class Dc3Activity extends MVPBaseActivity<Dc3Contract.View, Dc3Presenter>
                 }else{
                     Toast.makeText(this,"该项目经纬度为空，无法定位",Toast.LENGTH_LONG).show();
                 }
+                break;
+            case R.id.go_back:
+                finish();
                 break;
             default:
                 break;
@@ -987,9 +990,9 @@ public class Dc3Activity extends MVPBaseActivity<Dc3Contract.View, Dc3Presenter>
         paint3.setAntiAlias(true);
         canvas.drawBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.shuiyin), 0, 0, paint2);
 
-        int textWidth = (int) paint2.measureText(data.get(0));
+        int textWidth = (int) paint3.measureText(data.get(0));
         int x = (w - textWidth) / 2;
-        int textWidth2 = (int) paint2.measureText(data.get(1));
+        int textWidth2 = (int) paint3.measureText(data.get(1));
         int x2 = (w - textWidth2) / 2;
         canvas.drawText(data.get(0), x, h / 12, paint3);
         canvas.drawText(data.get(1), x2, h / 12 * 2, paint3);
