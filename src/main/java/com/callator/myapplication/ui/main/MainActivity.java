@@ -18,6 +18,8 @@ import com.callator.myapplication.api.ShowImgActivity;
 import com.callator.myapplication.mvp.MVPBaseActivity;
 import com.callator.myapplication.ui.TestActivity;
 import com.callator.myapplication.ui.ckweb.CKWebActivity;
+import com.callator.myapplication.ui.dc2.Dc2Activity;
+import com.callator.myapplication.ui.dc3.Dc3Activity;
 import com.callator.myapplication.ui.pdf.PdfActivity;
 import com.callator.myapplication.ui.setno.SetNoActivity;
 import com.callator.myapplication.ui.video.VideoActivity;
@@ -160,6 +162,18 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                 startActivityForResult(intent, FILE_CODE);
             });
+        }
+
+        /** 道路检查表 */
+        @JavascriptInterface
+        public void openDc2(final String xmid, final String name) {
+            runOnUiThread(() -> open(Dc2Activity.class, "xmid", xmid, "name", name));
+        }
+
+        /** 桥梁检查表 */
+        @JavascriptInterface
+        public void openDc3(final String xmid, final String name) {
+            runOnUiThread(() -> open(Dc3Activity.class, "xmid", xmid, "name", name));
         }
 
         /** 数字主办人上线 */
