@@ -19,6 +19,7 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.text.SimpleDateFormat;
@@ -244,10 +245,17 @@ public class BackendServer {
             if (file == null) {
                 notFound(ex);
             } else {
-                ex.getResponseHeaders().set("Content-Disposition",
-                        "attachment; filename=\"" + file.getString("name") + "\"");
+                String name = file.getString("name");   // RFC 5987: the kept name in UTF-8 beside an ASCII one
+                ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\""
+                        + name.replaceAll("[^\\x20-\\x7e]|\"", "_") + "\"; filename*=UTF-8''"
+                        + URLEncoder.encode(name, "UTF-8").replace("+", "%20"));
                 send(ex, 200, "application/pdf", bytes(file));
             }
+        } else if (path.equals("/pms/fourroad/app/getPrjCheckCityByZipCodeAndSpeedMonth")) {
+            JSONObject check = cityCheck(req.param("zipCode"), req.param("speedMonth"));
+            json(ex, check == null ? error("该地区本月暂无核查数据") : ok("成功", check));
+        } else if (path.equals("/pms/fourroad/app/savePrjCheckCity")) {
+            json(ex, saveCityCheck(req.param("data")));
         } else if (path.equals("/pms/fourroad/app/getCheckInfoByPrjId")) {
             json(ex, checkInfo(req.param("prjId"), req.param("speedMonth")));
         } else if (path.equals("/pms/fourroad/app/saveCheckInfo")) {
@@ -263,6 +271,34 @@ public class BackendServer {
         } else {
             notFound(ex);
         }
+    }
+
+    private JSONObject cityCheck(String zipCode, String speedMonth) {
+        JSONArray checks = list("cityChecks");
+        for (int i = 0; i < checks.size(); i++) {
+            JSONObject check = checks.getJSONObject(i);
+            if (str(check, "districtCode").equals(zipCode) && str(check, "speedMonth").equals(speedMonth)) {
+                return check;
+            }
+        }
+        return null;
+    }
+
+    /** The posted check replaces the kept one of its district and month, counties included. */
+    private String saveCityCheck(String text) {
+        JSONObject data;
+        try {
+            data = JSON.parseObject(text);
+        } catch (RuntimeException e) {
+            data = null;
+        }
+        JSONObject old = data == null ? null : cityCheck(data.getString("districtCode"), data.getString("speedMonth"));
+        if (old == null) {
+            return error("核查记录不存在");
+        }
+        old.clear();
+        old.putAll(data);
+        return ok("保存成功", null);
     }
 
     /** A project's check record for a month: the project's data with the saved check over it, if there is one. */
@@ -425,6 +461,10 @@ public class BackendServer {
 
     private String page(HttpExchange ex, Request req, String path) {
         String name = path.substring(path.lastIndexOf('/') + 1);
+        if (name.equals("noimgprjlist.html")) {   // the district's projects without pictures
+            return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>无图像项目</title></head>\n<body>\n<h2>"
+                    + str(req.params, "zipName") + " 无图像项目</h2>\n<p>" + str(req.params, "zipCode") + "</p>\n</body></html>\n";
+        }
         for (int i = 0; i < FORM_PAGES.length; i += 2) {
             if (path.equals("/NewIndexUp/" + FORM_PAGES[i])) {
                 return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + FORM_PAGES[i + 1]
@@ -459,6 +499,12 @@ public class BackendServer {
         link(html, "android.showImage('" + base + "pms/fourroad/app/getImage?id=1&token=Bearer$" + token + "')", "图片");
         link(html, "android.uploadFile('" + prjId + "','1')", "上传文件");
         link(html, "android.addType('" + (user == null ? "" : str(user, "userCode")) + "')", "上线");
+        JSONArray checks = path.startsWith("/NewIndexUp/") ? list("cityChecks") : new JSONArray();
+        for (int i = 0; i < checks.size(); i++) {
+            JSONObject check = checks.getJSONObject(i);
+            link(html, "android.openDyhc('" + str(check, "districtCode") + "','" + str(check, "speedMonth") + "')",
+                    "调度核查 " + str(check, "districtName") + " " + str(check, "speedMonth"));
+        }
         JSONArray checkProjects = list("checkProjects");
         for (int i = 0; i < checkProjects.size(); i++) {   // prjType 2: a bridge
             JSONObject project = checkProjects.getJSONObject(i);

@@ -1,8 +1,10 @@
 package com.callator.myapplication.ui.main;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.OpenableColumns;
 import android.support.annotation.Nullable;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
@@ -18,6 +20,7 @@ import com.callator.myapplication.api.ShowImgActivity;
 import com.callator.myapplication.mvp.MVPBaseActivity;
 import com.callator.myapplication.ui.TestActivity;
 import com.callator.myapplication.ui.ckweb.CKWebActivity;
+import com.callator.myapplication.ui.dyhc.DyhcActivity;
 import com.callator.myapplication.ui.dc2.Dc2Activity;
 import com.callator.myapplication.ui.dc3.Dc3Activity;
 import com.callator.myapplication.ui.pdf.PdfActivity;
@@ -72,9 +75,16 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         }
     }
 
-    /** 选中的文件复制到缓存目录, 以便按路径上传 */
+    /** 选中的文件复制到缓存目录, 以便按路径上传; content:// 地址按其显示名命名 */
     private String copyToCache(Uri uri) throws IOException {
-        File file = new File(getCacheDir(), uri.getLastPathSegment());
+        String name = uri.getLastPathSegment();
+        try (Cursor cursor = getContentResolver().query(uri, new String[] {OpenableColumns.DISPLAY_NAME},
+                null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                name = cursor.getString(0);
+            }
+        }
+        File file = new File(getCacheDir(), name);
         try (InputStream in = getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
@@ -180,6 +190,12 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         @JavascriptInterface
         public void addType(final String userCode) {
             runOnUiThread(() -> mPresenter.addType(userCode));
+        }
+
+        /** 调度核查: 地市 zipCode 的 speedMonth 月核查 */
+        @JavascriptInterface
+        public void openDyhc(final String zipCode, final String speedMonth) {
+            runOnUiThread(() -> open(DyhcActivity.class, "zipCode", zipCode, "speedMonth", speedMonth));
         }
     }
 }
