@@ -246,9 +246,155 @@ public class BackendServer {
                         "attachment; filename=\"" + file.getString("name") + "\"");
                 send(ex, 200, "application/pdf", bytes(file));
             }
+        } else if (path.startsWith("/pms/fourroad/app/") && QUALITY_LISTS.containsKey(path.substring(18))) {
+            quality(ex, req, path.substring(18));
         } else {
             notFound(ex);
         }
+    }
+
+    // ---- quality checks (质量检验): a project's header record and its check points in four sections
+
+    /** Each path of the quality checks and the seed list it works on. */
+    private static final Map<String, String> QUALITY_LISTS = new HashMap<String, String>();
+    /** deleteQualityById's sign and the section list it names. */
+    private static final Map<String, String> QUALITY_SIGNS = new HashMap<String, String>();
+
+    static {
+        String[][] paths = {
+                {"getQualityInfoByPrjId", "qualityInfos"}, {"saveQualityInfo", "qualityInfos"},
+                {"getRoadBedCheckByPrjId", "qualityRoadBeds"}, {"saveRoadBedCheck", "qualityRoadBeds"},
+                {"getPrjRoadPaveCheckByPrjId", "qualityRoadPaves"}, {"saveRoadPaveCheck", "qualityRoadPaves"},
+                {"getPrjBridgeCheckByPrjId", "qualityBridges"}, {"saveBridgeCheck", "qualityBridges"},
+                {"getPrjTrafficSafeCheckByPrjId", "qualityTrafficSafes"}, {"saveTrafficSafeCheck", "qualityTrafficSafes"},
+                {"deleteQualityById", ""}, {"getBridgeRoadStake", "qualityStakes"}};
+        for (String[] p : paths) {
+            QUALITY_LISTS.put(p[0], p[1]);
+        }
+        QUALITY_SIGNS.put("roadbed", "qualityRoadBeds");
+        QUALITY_SIGNS.put("roadpave", "qualityRoadPaves");
+        QUALITY_SIGNS.put("bridge", "qualityBridges");
+        QUALITY_SIGNS.put("traffic", "qualityTrafficSafes");
+    }
+
+    private void quality(HttpExchange ex, Request req, String name) throws IOException {
+        String listName = QUALITY_LISTS.get(name);
+        if (name.startsWith("get") && name.endsWith("ByPrjId")) {
+            JSONArray records = new JSONArray();
+            JSONArray list = list(listName);
+            for (int i = 0; i < list.size(); i++) {
+                if (str(list.getJSONObject(i), "prjId").equals(str(req.params, "prjId"))) {
+                    records.add(list.getJSONObject(i));
+                }
+            }
+            json(ex, name.equals("getQualityInfoByPrjId") && records.isEmpty() ? error("项目不存在") : records(records));
+        } else if (name.equals("saveQualityInfo")) {
+            JSONObject data = parse(req.param("data"));
+            JSONObject info = data == null ? null : find(listName, "prjId", data.getString("prjId"));
+            if (info == null) {
+                json(ex, error("项目不存在"));
+                return;
+            }
+            JSONArray pics = (JSONArray) data.remove("PIC");
+            for (int i = 0; pics != null && i < pics.size(); i++) {
+                JSONObject file = new JSONObject();
+                file.put("id", nextFileId());
+                file.put("name", str(pics.getJSONObject(i), "picFileName"));
+                file.put("dataId", info.getString("id"));
+                file.put("fileClass", "quality");
+                file.put("prjId", info.getString("prjId"));
+                file.put("data", str(pics.getJSONObject(i), "picDataBlob"));
+                list("files").add(file);
+            }
+            info.putAll(data);
+            json(ex, ok("保存成功", null));
+        } else if (name.startsWith("save")) {
+            JSONObject data = parse(req.param("data"));
+            // saveXCheck posts {"prjXCheckList": [rows]}
+            JSONArray rows = data == null ? null : data.getJSONArray("prj" + name.substring(4, name.length() - 5) + "CheckList");
+            if (rows == null) {
+                json(ex, error("数据为空"));
+                return;
+            }
+            JSONArray list = list(listName);
+            for (int i = 0; i < rows.size(); i++) {
+                JSONObject row = rows.getJSONObject(i);
+                JSONObject old = find(listName, "id", row.getString("id"));
+                if (old == null) {
+                    row.put("id", nextId(listName));
+                    list.add(row);
+                } else {
+                    old.putAll(row);
+                }
+            }
+            json(ex, ok("保存成功", null));
+        } else if (name.equals("deleteQualityById")) {
+            String section = QUALITY_SIGNS.get(str(req.params, "sign"));
+            JSONObject row = section == null ? null : find(section, "id", req.param("id"));
+            if (row == null) {
+                json(ex, error("测点不存在"));
+            } else {
+                list(section).remove(row);
+                json(ex, ok("删除成功", null));
+            }
+        } else {   // getBridgeRoadStake: the stake nearest to lon, lat
+            JSONObject nearest = null;
+            double best = Double.MAX_VALUE;
+            try {
+                double lon = Double.parseDouble(str(req.params, "lon"));
+                double lat = Double.parseDouble(str(req.params, "lat"));
+                JSONArray stakes = list(listName);
+                for (int i = 0; i < stakes.size(); i++) {
+                    JSONObject stake = stakes.getJSONObject(i);
+                    double d = Math.pow(stake.getDoubleValue("lon") - lon, 2) + Math.pow(stake.getDoubleValue("lat") - lat, 2);
+                    if (d < best) {
+                        best = d;
+                        nearest = stake;
+                    }
+                }
+            } catch (NumberFormatException e) {
+                nearest = null;
+            }
+            if (nearest == null) {
+                json(ex, error("附近没有桩号"));
+            } else {
+                JSONObject record = new JSONObject();
+                record.put("stakeCode", nearest.getString("stakeCode"));
+                json(ex, records(new JSONArray(Arrays.<Object>asList(record))));
+            }
+        }
+    }
+
+    private static JSONObject parse(String text) {
+        try {
+            return JSON.parseObject(text);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String records(JSONArray records) {
+        JSONObject data = new JSONObject();
+        data.put("records", records);
+        JSONObject answer = new JSONObject();
+        answer.put("code", "200");
+        answer.put("message", "成功");
+        answer.put("data", data);
+        return answer.toJSONString();
+    }
+
+    /** The next number after the highest numeric id in the list. */
+    private String nextId(String listName) {
+        int max = 0;
+        JSONArray items = list(listName);
+        for (int i = 0; i < items.size(); i++) {
+            try {
+                max = Math.max(max, Integer.parseInt(items.getJSONObject(i).getString("id")));
+            } catch (NumberFormatException e) {
+                // ids that are not numbers do not count
+            }
+        }
+        return String.valueOf(max + 1);
     }
 
     private String authLogin(Request req) {
@@ -356,6 +502,12 @@ public class BackendServer {
         link(html, "android.showImage('" + base + "pms/fourroad/app/getImage?id=1&token=Bearer$" + token + "')", "图片");
         link(html, "android.uploadFile('" + prjId + "','1')", "上传文件");
         link(html, "android.addType('" + (user == null ? "" : str(user, "userCode")) + "')", "上线");
+        JSONArray infos = list("qualityInfos");
+        for (int i = 0; i < infos.size(); i++) {
+            JSONObject info = infos.getJSONObject(i);
+            String open = empty(info, "bridgeStake") ? "android.openZljy('" : "android.openZljyBridge('";
+            link(html, open + str(info, "prjId") + "')", "质量检验 " + str(info, "prjName"));
+        }
         html.append("</ul>\n</body></html>\n");
         return html.toString();
     }

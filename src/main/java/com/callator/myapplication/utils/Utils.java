@@ -89,9 +89,12 @@ public class Utils {
         return isNull(text) ? null : new BigDecimal(text);
     }
 
-    /** 桩号 (公里) 转桩号名称, 如 1.234 → K1+234 */
-    public static String getZHMCByZH(double zh) {
-        long metres = Math.round(zh * 1000);
+    /** 桩号 (公里, 服务器给的文本) 转桩号名称, 如 "1.234" → K1+234; 没有桩号时为空 */
+    public static String getZHMCByZH(String zh) {
+        if (isNull(zh)) {
+            return "";
+        }
+        long metres = Math.round(Double.parseDouble(zh.trim()) * 1000);
         return String.format("K%d+%03d", metres / 1000, metres % 1000);
     }
 }

@@ -22,6 +22,8 @@ import com.callator.myapplication.ui.pdf.PdfActivity;
 import com.callator.myapplication.ui.setno.SetNoActivity;
 import com.callator.myapplication.ui.video.VideoActivity;
 import com.callator.myapplication.ui.zbrck.ZbrCkActivity;
+import com.callator.myapplication.ui.zljy.ZljyActivity;
+import com.callator.myapplication.ui.zljybridge.ZljyBridgeActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -147,6 +149,18 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         @JavascriptInterface
         public void openTest(final String mx) {
             runOnUiThread(() -> open(TestActivity.class, "mx", mx));
+        }
+
+        /** 道路项目的质量检验 */
+        @JavascriptInterface
+        public void openZljy(final String xmid) {
+            runOnUiThread(() -> open(ZljyActivity.class, "xmid", xmid));
+        }
+
+        /** 桥梁项目的质量检验 */
+        @JavascriptInterface
+        public void openZljyBridge(final String xmid) {
+            runOnUiThread(() -> open(ZljyBridgeActivity.class, "xmid", xmid));
         }
 
         /** 为项目上传文件: 用户先选择文件 */

@@ -588,19 +588,23 @@ public class ZljyBridgeActivity extends MVPBaseActivity<ZljyBridgeContract.View,
         Switch jtsssw7 = diseaseView.findViewById(R.id.jtss_sw7);
         EditText jtssed7 = diseaseView.findViewById(R.id.jtss_ed7);
         setSwitch(jtssed7, jtsssw7);
-        setZL(jtssInfo.getUwaveThick(), jtssInfo.getUwaveThickY(), jtssed7, jtsssw7);
+        setZL(jtssInfo.getUprightThick(), jtssInfo.getUprightThickY(), jtssed7, jtsssw7);
         Switch jtsssw8 = diseaseView.findViewById(R.id.jtss_sw8);
         EditText jtssed8 = diseaseView.findViewById(R.id.jtss_ed8);
         setSwitch(jtssed8, jtsssw8);
+        setZL(jtssInfo.getBeamHeight(), jtssInfo.getBeamHeightY(), jtssed8, jtsssw8);
         Switch jtsssw9 = diseaseView.findViewById(R.id.jtss_sw9);
         EditText jtssed9 = diseaseView.findViewById(R.id.jtss_ed9);
         setSwitch(jtssed9, jtsssw9);
+        setZL(jtssInfo.getGuardInten(), jtssInfo.getGuardIntenY(), jtssed9, jtsssw9);
         Switch jtsssw10 = diseaseView.findViewById(R.id.jtss_sw10);
         EditText jtssed10 = diseaseView.findViewById(R.id.jtss_ed10);
         setSwitch(jtssed10, jtsssw10);
+        setZL(jtssInfo.getGuardHeigh(), jtssInfo.getGuardHeighY(), jtssed10, jtsssw10);
         Switch jtsssw11 = diseaseView.findViewById(R.id.jtss_sw11);
         EditText jtssed11 = diseaseView.findViewById(R.id.jtss_ed11);
         setSwitch(jtssed11, jtsssw11);
+        setZL(jtssInfo.getGuardWidth(), jtssInfo.getGuardWidthY(), jtssed11, jtsssw11);
         TextView deleteTe = diseaseView.findViewById(R.id.delete_te);
         deleteTe.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -913,17 +917,17 @@ public class ZljyBridgeActivity extends MVPBaseActivity<ZljyBridgeContract.View,
             Switch ljgcsw6 = diseaseView.findViewById(R.id.ljgc_sw6);
             EditText ljgced6 = diseaseView.findViewById(R.id.ljgc_ed6);
             if (getStat(ljgcsw6).equals("0")) {
-                info.setProjectInten(ljgced6.getText().toString());
+                info.setCulvertInten(ljgced6.getText().toString());
             }
             Switch ljgcsw7 = diseaseView.findViewById(R.id.ljgc_sw7);
             EditText ljgced7 = diseaseView.findViewById(R.id.ljgc_ed7);
             if (getStat(ljgcsw7).equals("0")) {
-                info.setCulvertInten(ljgced7.getText().toString());
+                info.setCulvertSize(ljgced7.getText().toString());
             }
             Switch ljgcsw8 = diseaseView.findViewById(R.id.ljgc_sw8);
             EditText ljgced8 = diseaseView.findViewById(R.id.ljgc_ed8);
             if (getStat(ljgcsw8).equals("0")) {
-                info.setCulvertSize(ljgced8.getText().toString());
+                info.setProjectInten(ljgced8.getText().toString());
             }
             Switch ljgcsw9 = diseaseView.findViewById(R.id.ljgc_sw9);
             EditText ljgced9 = diseaseView.findViewById(R.id.ljgc_ed9);
