@@ -19,6 +19,7 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Base64;
@@ -242,12 +243,26 @@ public class BackendServer {
             if (file == null) {
                 notFound(ex);
             } else {
-                ex.getResponseHeaders().set("Content-Disposition",
-                        "attachment; filename=\"" + file.getString("name") + "\"");
+                String name = file.getString("name");   // RFC 5987: the kept name in UTF-8 beside an ASCII one
+                ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\""
+                        + name.replaceAll("[^\\x20-\\x7e]|\"", "_") + "\"; filename*=UTF-8''"
+                        + URLEncoder.encode(name, "UTF-8").replace("+", "%20"));
                 send(ex, 200, "application/pdf", bytes(file));
             }
         } else if (path.startsWith("/pms/fourroad/app/") && QUALITY_LISTS.containsKey(path.substring(18))) {
             quality(ex, req, path.substring(18));
+        } else if (path.equals("/pms/fourroad/app/getPrjCheckCityByZipCodeAndSpeedMonth")) {
+            JSONObject check = cityCheck(req.param("zipCode"), req.param("speedMonth"));
+            json(ex, check == null ? error("该地区本月暂无核查数据") : ok("成功", check));
+        } else if (path.equals("/pms/fourroad/app/savePrjCheckCity")) {
+            json(ex, saveCityCheck(req.param("data")));
+        } else if (path.equals("/pms/fourroad/app/saveQualityCheckDetail")) {
+            json(ex, saveQualityCheck(req.param("data")));
+        } else if (path.equals("/pms/fourroad/app/getQualityCheckDetailById")) {
+            JSONObject record = find("qualityChecks", "id", req.param("id"));
+            json(ex, record == null ? error("质检记录不存在") : ok("成功", record));
+        } else if (path.equals("/pms/fourroad/app/deleteQualityCheckTargetById")) {
+            json(ex, deleteQualityCheckTarget(req.param("id")) ? ok("删除成功", null) : error("测点不存在"));
         } else {
             notFound(ex);
         }
@@ -321,7 +336,7 @@ public class BackendServer {
                 JSONObject row = rows.getJSONObject(i);
                 JSONObject old = find(listName, "id", row.getString("id"));
                 if (old == null) {
-                    row.put("id", nextId(listName));
+                    row.put("id", String.valueOf(maxId(list, 0) + 1));
                     list.add(row);
                 } else {
                     old.putAll(row);
@@ -383,18 +398,32 @@ public class BackendServer {
         return answer.toJSONString();
     }
 
-    /** The next number after the highest numeric id in the list. */
-    private String nextId(String listName) {
-        int max = 0;
-        JSONArray items = list(listName);
-        for (int i = 0; i < items.size(); i++) {
-            try {
-                max = Math.max(max, Integer.parseInt(items.getJSONObject(i).getString("id")));
-            } catch (NumberFormatException e) {
-                // ids that are not numbers do not count
+    private JSONObject cityCheck(String zipCode, String speedMonth) {
+        JSONArray checks = list("cityChecks");
+        for (int i = 0; i < checks.size(); i++) {
+            JSONObject check = checks.getJSONObject(i);
+            if (str(check, "districtCode").equals(zipCode) && str(check, "speedMonth").equals(speedMonth)) {
+                return check;
             }
         }
-        return String.valueOf(max + 1);
+        return null;
+    }
+
+    /** The posted check replaces the kept one of its district and month, counties included. */
+    private String saveCityCheck(String text) {
+        JSONObject data;
+        try {
+            data = JSON.parseObject(text);
+        } catch (RuntimeException e) {
+            data = null;
+        }
+        JSONObject old = data == null ? null : cityCheck(data.getString("districtCode"), data.getString("speedMonth"));
+        if (old == null) {
+            return error("核查记录不存在");
+        }
+        old.clear();
+        old.putAll(data);
+        return ok("保存成功", null);
     }
 
     private String authLogin(Request req) {
@@ -458,6 +487,88 @@ public class BackendServer {
         return ok("保存成功", null);
     }
 
+    /** A quality-check record: new ones get an id, one posted with an id replaces it; points get ids, PIC become files. */
+    private String saveQualityCheck(String text) {
+        JSONObject data;
+        try {
+            data = JSON.parseObject(text);
+        } catch (RuntimeException e) {
+            data = null;
+        }
+        if (data == null || empty(data, "prjId")) {
+            return error("缺少项目");
+        }
+        JSONArray records = list("qualityChecks");
+        JSONObject old = find("qualityChecks", "id", data.getString("id"));
+        if (!empty(data, "id") && old == null) {
+            return error("质检记录不存在");
+        }
+        StringBuilder picId = new StringBuilder();
+        for (String id : str(old, "picId").split(",")) {
+            if (find("files", "id", id) != null) {   // photos removed with deleteById drop out
+                picId.append(picId.length() > 0 ? "," : "").append(id);
+            }
+        }
+        JSONArray pics = data.getJSONArray("PIC");
+        for (int i = 0; pics != null && i < pics.size(); i++) {
+            JSONObject file = new JSONObject();
+            file.put("id", nextFileId());
+            file.put("name", str(pics.getJSONObject(i), "picFileName"));
+            file.put("data", str(pics.getJSONObject(i), "picDataBlob"));
+            list("files").add(file);
+            picId.append(picId.length() > 0 ? "," : "").append(file.getString("id"));
+        }
+        data.remove("PIC");
+        data.put("picId", picId.toString());
+        int pointId = 0;
+        for (int i = 0; i < records.size(); i++) {
+            pointId = maxId(records.getJSONObject(i).getJSONArray("prjQualityCheckDetailCheckTargetList"), pointId);
+        }
+        JSONArray points = data.getJSONArray("prjQualityCheckDetailCheckTargetList");
+        if (points == null) {
+            points = new JSONArray();
+            data.put("prjQualityCheckDetailCheckTargetList", points);
+        }
+        for (int i = 0; i < points.size(); i++) {
+            if (empty(points.getJSONObject(i), "id")) {
+                points.getJSONObject(i).put("id", String.valueOf(++pointId));
+            }
+        }
+        if (old == null) {
+            data.put("id", String.valueOf(maxId(records, 0) + 1));
+            records.add(data);
+        } else {
+            records.set(records.indexOf(old), data);
+        }
+        return ok("保存成功", null);
+    }
+
+    private boolean deleteQualityCheckTarget(String id) {
+        JSONArray records = list("qualityChecks");
+        for (int i = 0; i < records.size(); i++) {
+            JSONArray points = records.getJSONObject(i).getJSONArray("prjQualityCheckDetailCheckTargetList");
+            for (int j = 0; points != null && j < points.size(); j++) {
+                if (str(points.getJSONObject(j), "id").equals(id)) {
+                    points.remove(j);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The largest numeric id among the items, at least the given one. */
+    private static int maxId(JSONArray items, int max) {
+        for (int i = 0; items != null && i < items.size(); i++) {
+            try {
+                max = Math.max(max, Integer.parseInt(str(items.getJSONObject(i), "id")));
+            } catch (NumberFormatException e) {
+                // ids that are not numbers do not count
+            }
+        }
+        return max;
+    }
+
     private boolean sendCode(String phone) {
         if (phone == null || !phone.matches("\\d{11}")) {
             return false;
@@ -474,6 +585,10 @@ public class BackendServer {
 
     private String page(HttpExchange ex, Request req, String path) {
         String name = path.substring(path.lastIndexOf('/') + 1);
+        if (name.equals("noimgprjlist.html")) {   // the district's projects without pictures
+            return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>无图像项目</title></head>\n<body>\n<h2>"
+                    + str(req.params, "zipName") + " 无图像项目</h2>\n<p>" + str(req.params, "zipCode") + "</p>\n</body></html>\n";
+        }
         String title = name.equals("index.html") ? "首页" : name;
         String host = ex.getRequestHeaders().getFirst("Host");
         String base = host == null ? url() : "http://" + host + "/";
@@ -507,6 +622,27 @@ public class BackendServer {
             JSONObject info = infos.getJSONObject(i);
             String open = empty(info, "bridgeStake") ? "android.openZljy('" : "android.openZljyBridge('";
             link(html, open + str(info, "prjId") + "')", "质量检验 " + str(info, "prjName"));
+        }
+        JSONArray checks = path.startsWith("/NewIndexUp/") ? list("cityChecks") : new JSONArray();
+        for (int i = 0; i < checks.size(); i++) {
+            JSONObject check = checks.getJSONObject(i);
+            link(html, "android.openDyhc('" + str(check, "districtCode") + "','" + str(check, "speedMonth") + "')",
+                    "调度核查 " + str(check, "districtName") + " " + str(check, "speedMonth"));
+        }
+        JSONArray items = list("qualityCheckItems");
+        for (int i = 0; i < items.size(); i++) {
+            JSONObject item = items.getJSONObject(i);
+            link(html, "android.openZljyTest('" + str(item, "prjId") + "','" + str(item, "prjName") + "','"
+                    + str(item, "valueUnit") + "','" + str(item, "checkType") + "','" + str(item, "detailType") + "','"
+                    + str(item, "detailTypeName") + "','" + str(item, "dictCode") + "','" + str(item, "dictName") + "')",
+                    "新增质检记录 " + str(item, "dictName"));
+        }
+        JSONArray qualityChecks = list("qualityChecks");
+        for (int i = 0; i < qualityChecks.size(); i++) {
+            JSONObject check = qualityChecks.getJSONObject(i);
+            JSONObject item = find("qualityCheckItems", "dictCode", str(check, "dictCode"));
+            link(html, "android.openZljyTest2('" + str(check, "id") + "','" + str(item, "prjName") + "','"
+                    + str(item, "detailTypeName") + "')", "质检记录 " + str(check, "dictName") + " " + str(check, "centerStake"));
         }
         html.append("</ul>\n</body></html>\n");
         return html.toString();

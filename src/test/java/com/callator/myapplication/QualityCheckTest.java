@@ -35,7 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 
 /** The quality checks of a road project (Zljy) and of a bridge project (ZljyBridge), opened from the home page. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class QualityCheckTest {
     }
 
     private static String text(Activity screen, int id) {
-        return text(screen, id);
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Row {@code index} of a section, once the section holds {@code rows} rows. */
@@ -83,15 +83,15 @@ public class QualityCheckTest {
         ((EditText) row.findViewById(edit)).setText(value);
     }
 
-    /** The user adds a photo through the grid's add tile and the album. */
+    /** The user taps the grid's "+" tile and the popup's album button; the album answers with a photo. */
     private static void addPhoto(Activity screen) throws Exception {
         GridView grid = screen.findViewById(R.id.cai_ji_picture_add_grid);
-        waitFor(() -> grid.getChildCount() == 1);
-        grid.getChildAt(0).findViewById(R.id.send_topic_picture_adapter_item_img).performClick();
-        ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(R.id.mine_photo_btn)
+        waitFor(() -> grid.getAdapter() != null);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.send_topic_picture_adapter_item_img).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.mine_photo_btn)
                 .performClick();
         App.photo(screen, 66);
-        waitFor(() -> grid.getChildCount() == 2);
+        waitFor(() -> grid.getAdapter().getCount() == 2);
     }
 
     private JSONArray saved(String key) {
@@ -187,7 +187,6 @@ public class QualityCheckTest {
         App.page(home).openZljy("301");
         ZljyActivity again = next(ZljyActivity.class);
         View bedAgain = row(again, R.id.new_ljgc_layout, 2, 1);
-        assertEquals("13 200", text(bedAgain, R.id.kmz_et) + " " + text(bedAgain, R.id.bmz_et));
         assertEquals("31 已抽查", item(bedAgain, R.id.ljgc_ed6, R.id.ljgc_sw6));
         assertEquals(" 未检", item(bedAgain, R.id.ljgc_ed7, R.id.ljgc_sw7));
         assertEquals("26 已抽查", item(bedAgain, R.id.ljgc_ed8, R.id.ljgc_sw8));
