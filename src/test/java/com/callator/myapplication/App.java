@@ -13,6 +13,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -27,8 +28,9 @@ import com.callator.myapplication.ui.main.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -48,7 +50,7 @@ public final class App {
     }
 
     /** The back-end stand-in, started once and reset to its seed; the app's Urls point at it. */
-    public static BackendServer backend() throws IOException {
+    public static BackendServer backend() throws Exception {
         if (server == null) {
             server = BackendServer.start(0);
             for (String key : new String[] {"urls.landserver", "urls.javaserver", "urls.webserver", "urls.smsserver"}) {
@@ -56,6 +58,10 @@ public final class App {
             }
         }
         server.reset();
+        // FileProvider keeps each authority's folders in a static cache, and every test has a new data folder
+        Field folders = FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((Map<?, ?>) folders.get(null)).clear();
         return server;
     }
 

@@ -169,7 +169,7 @@ public class ProgressReportTest {
         click(screen, R.id.shigongzhongde);
         assertEquals(View.GONE, screen.findViewById(R.id.shigongzhongde).getVisibility());
         click(screen, R.id.shigongzhong);
-        popup(R.id.mine_photo_btn);
+        popup(R.id.mine_camera_btn);
         App.photo(screen, 88);
         waitFor(() -> screen.findViewById(R.id.shigongzhongde).getVisibility() == View.VISIBLE);
         submit(screen, "是否提交？");
