@@ -341,14 +341,7 @@ public class BackendServer {
             }
             JSONArray pics = (JSONArray) data.remove("PIC");
             for (int i = 0; pics != null && i < pics.size(); i++) {
-                JSONObject file = new JSONObject();
-                file.put("id", nextFileId());
-                file.put("name", str(pics.getJSONObject(i), "picFileName"));
-                file.put("dataId", info.getString("id"));
-                file.put("fileClass", "quality");
-                file.put("prjId", info.getString("prjId"));
-                file.put("data", str(pics.getJSONObject(i), "picDataBlob"));
-                list("files").add(file);
+                storePhoto(pics.getJSONObject(i), info.getString("prjId"));
             }
             info.putAll(data);
             json(ex, ok("保存成功", null));
@@ -440,12 +433,7 @@ public class BackendServer {
 
     /** The posted check replaces the kept one of its district and month, counties included. */
     private String saveCityCheck(String text) {
-        JSONObject data;
-        try {
-            data = JSON.parseObject(text);
-        } catch (RuntimeException e) {
-            data = null;
-        }
+        JSONObject data = parse(text);
         JSONObject old = data == null ? null : cityCheck(data.getString("districtCode"), data.getString("speedMonth"));
         if (old == null) {
             return error("核查记录不存在");
@@ -484,34 +472,17 @@ public class BackendServer {
 
     /** Keeps the posted record in place of the month's old one; its new photos become files and join picId. */
     private String saveCheckInfo(String text, JSONObject user) {
-        JSONObject record;
-        try {
-            record = JSON.parseObject(text);
-        } catch (RuntimeException e) {
-            record = null;
-        }
+        JSONObject record = parse(text);
         if (record == null || find("checkProjects", "id", record.getString("prjId")) == null) {
             return error("项目不存在");
         }
         if (empty(record, "subMonth")) {
             record.put("subMonth", thisMonth());
         }
-        StringBuilder ids = new StringBuilder();
-        for (String id : str(record, "picId").split(",")) {
-            if (find("files", "id", id) != null) {   // photos deleted since the form loaded drop out
-                ids.append(ids.length() > 0 ? "," : "").append(id);
-            }
-        }
+        StringBuilder ids = keptPhotos(str(record, "picId"));
         JSONArray pics = record.getJSONArray("pic");
         for (int i = 0; pics != null && i < pics.size(); i++) {
-            JSONObject file = new JSONObject();
-            file.put("id", nextFileId());
-            file.put("name", str(pics.getJSONObject(i), "picFileName"));
-            file.put("dataId", record.getString("prjId"));
-            file.put("fileClass", "");
-            file.put("data", str(pics.getJSONObject(i), "picDataBlob"));
-            list("files").add(file);
-            ids.append(ids.length() > 0 ? "," : "").append(file.getString("id"));
+            ids.append(ids.length() > 0 ? "," : "").append(storePhoto(pics.getJSONObject(i), record.getString("prjId")));
         }
         record.remove("pic");
         record.put("picId", ids.toString());
@@ -539,12 +510,7 @@ public class BackendServer {
     }
 
     private String authLogin(Request req) {
-        JSONObject user;
-        try {
-            user = JSON.parseObject(req.param("user"));
-        } catch (RuntimeException e) {
-            user = null;
-        }
+        JSONObject user = parse(req.param("user"));
         String token = user == null ? null : login(user.getString("username"), user.getString("password"));
         if (token == null) {
             return "{\"code\":500,\"msg\":\"用户名或密码错误\"}";
@@ -562,12 +528,7 @@ public class BackendServer {
     }
 
     private String saveSponsor(String text) {
-        JSONObject data;
-        try {
-            data = JSON.parseObject(text);
-        } catch (RuntimeException e) {
-            data = null;
-        }
+        JSONObject data = parse(text);
         if (data == null || empty(data, "sponsorName") || empty(data, "sponsorPhone")) {
             return error("请填写主办人姓名和电话");
         }
@@ -601,12 +562,7 @@ public class BackendServer {
 
     /** A quality-check record: new ones get an id, one posted with an id replaces it; points get ids, PIC become files. */
     private String saveQualityCheck(String text) {
-        JSONObject data;
-        try {
-            data = JSON.parseObject(text);
-        } catch (RuntimeException e) {
-            data = null;
-        }
+        JSONObject data = parse(text);
         if (data == null || empty(data, "prjId")) {
             return error("缺少项目");
         }
@@ -615,20 +571,10 @@ public class BackendServer {
         if (!empty(data, "id") && old == null) {
             return error("质检记录不存在");
         }
-        StringBuilder picId = new StringBuilder();
-        for (String id : str(old, "picId").split(",")) {
-            if (find("files", "id", id) != null) {   // photos removed with deleteById drop out
-                picId.append(picId.length() > 0 ? "," : "").append(id);
-            }
-        }
+        StringBuilder picId = keptPhotos(str(old, "picId"));
         JSONArray pics = data.getJSONArray("PIC");
         for (int i = 0; pics != null && i < pics.size(); i++) {
-            JSONObject file = new JSONObject();
-            file.put("id", nextFileId());
-            file.put("name", str(pics.getJSONObject(i), "picFileName"));
-            file.put("data", str(pics.getJSONObject(i), "picDataBlob"));
-            list("files").add(file);
-            picId.append(picId.length() > 0 ? "," : "").append(file.getString("id"));
+            picId.append(picId.length() > 0 ? "," : "").append(storePhoto(pics.getJSONObject(i), data.getString("prjId")));
         }
         data.remove("PIC");
         data.put("picId", picId.toString());
@@ -686,12 +632,7 @@ public class BackendServer {
      * ones (stored as files) become speedPic in their order, and this report's length adds to the finished lengths.
      */
     private String saveSpeed(String text) {
-        JSONObject data;
-        try {
-            data = JSON.parseObject(text);
-        } catch (RuntimeException e) {
-            data = null;
-        }
+        JSONObject data = parse(text);
         JSONObject project = data == null ? null : find("speedProjects", "prjId", data.getString("prjId"));
         if (project == null) {
             return error("项目不存在");
@@ -702,13 +643,7 @@ public class BackendServer {
             JSONObject pic = pics.getJSONObject(i);
             String id = str(pic, "picId");
             if (id.isEmpty()) {
-                JSONObject file = new JSONObject();
-                id = nextFileId();
-                file.put("id", id);
-                file.put("name", str(pic, "picFileName"));
-                file.put("dataId", data.getString("prjId"));
-                file.put("data", str(pic, "picDataBlob"));
-                list("files").add(file);
+                id = storePhoto(pic, data.getString("prjId"));
             }
             ids.append(ids.length() > 0 ? "," : "").append(id);
         }
@@ -879,6 +814,28 @@ public class BackendServer {
             }
         }
         return null;
+    }
+
+    /** A photo posted as {picFileName, picDataBlob} (base64) kept as a file that getImage serves; its id. */
+    private String storePhoto(JSONObject pic, String prjId) {
+        JSONObject file = new JSONObject();
+        file.put("id", nextFileId());
+        file.put("name", str(pic, "picFileName"));
+        file.put("prjId", prjId);
+        file.put("data", str(pic, "picDataBlob"));
+        list("files").add(file);
+        return file.getString("id");
+    }
+
+    /** The ids of a comma list whose files are still kept (photos removed with deleteById drop out). */
+    private StringBuilder keptPhotos(String picId) {
+        StringBuilder ids = new StringBuilder();
+        for (String id : picId.split(",")) {
+            if (find("files", "id", id) != null) {
+                ids.append(ids.length() > 0 ? "," : "").append(id);
+            }
+        }
+        return ids;
     }
 
     private String nextFileId() {
