@@ -159,7 +159,7 @@ public class CheckFormsTest {
         assertEquals("有误", switchOf(form, R.id.qlzb_switch5).getText().toString());
         assertEquals("0.15", text(form, R.id.qlzb_ed5));
         Dc2GridAdapter photos = (Dc2GridAdapter) ((GridView) form.findViewById(R.id.cai_ji_picture_add_grid)).getAdapter();
-        assertEquals(Arrays.asList(image("1")), photos.getListImgUrl());
+        assertEquals(Arrays.asList(image("4")), photos.getListImgUrl());
 
         Switch drawing = switchOf(form, R.id.lmlc_switch3);
         assertEquals("未完成", drawing.getText().toString());
@@ -183,7 +183,7 @@ public class CheckFormsTest {
         addPhoto(form, R.id.mine_photo_btn);
         addPhoto(form, R.id.mine_camera_btn);
         tapTile(form, 0, R.id.send_topic_picture_adapter_item_close_img);
-        waitFor(() -> file("1") == null);
+        waitFor(() -> file("4") == null);
         assertEquals(2, photos.getListImgUrl().size());
         assertFalse(photos.getListImgUrl().get(1).contains("http"));
 

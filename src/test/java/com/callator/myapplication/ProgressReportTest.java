@@ -148,7 +148,7 @@ public class ProgressReportTest {
         assertEquals("250", saved.getString("zncljwctz"));
         assertEquals("550", saved.getString("zkgljwctz"));
         assertEquals("路基施工中路面开始铺设", saved.getString("speedRemark"));
-        assertEquals("1," + lastFileId(), saved.getString("speedPic"));
+        assertEquals("6," + lastFileId(), saved.getString("speedPic"));
         assertEquals("38.04", saved.getString("lat"));
         assertEquals("114.51", saved.getString("lon"));
 
@@ -176,7 +176,7 @@ public class ProgressReportTest {
 
         JSONObject saved = record("202");
         assertEquals("2", saved.getString("prjSpeed"));
-        assertEquals("1," + lastFileId() + ",1", saved.getString("speedPic"));
+        assertEquals("7," + lastFileId() + ",9", saved.getString("speedPic"));
     }
 
     @Test

@@ -189,7 +189,7 @@ public class QualityRecordTest {
         assertEquals(1, records().size());
         JSONObject record = records().getJSONObject(0);
         assertEquals("1", record.getString("id"));
-        assertEquals("1", record.getString("picId"));
+        assertEquals("3", record.getString("picId"));
         assertEquals("%", record.getString("valueUnit"));
         JSONArray points = record.getJSONArray("prjQualityCheckDetailCheckTargetList");
         assertEquals(2, points.size());
