@@ -157,11 +157,6 @@ public class ZljyTest2GridAdapter extends BaseAdapter {
         return listPicture != null && listPicture.size() > 0 ? listPicture.size() : 1;
     }
 
-    @Override
-    public int getItemViewType(int position) {
-        return super.getItemViewType(position);
-    }
-
     // 调用系统相册
     public void getPicFromPhoto() {
         ((ZljyTest2Activity) context).setChildViewPosition(childViewPosition);
