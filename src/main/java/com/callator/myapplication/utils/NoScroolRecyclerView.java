@@ -10,16 +10,8 @@ import android.util.AttributeSet;
  */
 public class NoScroolRecyclerView extends RecyclerView {
 
-    public NoScroolRecyclerView(Context context) {
-        super(context);
-    }
-
     public NoScroolRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public NoScroolRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     @Override
