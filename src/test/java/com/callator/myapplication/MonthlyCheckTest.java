@@ -76,8 +76,10 @@ public class MonthlyCheckTest {
         assertEquals("已达标", text(screen, R.id.byjhwg_sf));
         assertEquals(screen.getResources().getColor(R.color.swich_yes),
                 ((TextView) screen.findViewById(R.id.byjhwg_sf)).getCurrentTextColor());
+        assertEquals("完成投资：32100.0", text(screen, R.id.wctz_te));
         assertEquals("备案率：90.0%", text(screen, R.id.bal_te));
         assertEquals("无图像项目数：3项", text(screen, R.id.wtxxms_te));
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.rcyh_recycle)).getChildCount());
         assertEquals("桥西区：35.0", ((TextView) county(screen, 1).findViewById(R.id.name_te)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.stl_sr).getVisibility());
 
