@@ -245,12 +245,22 @@ public class CheckFormsTest {
         pick("四类");
         click(form, R.id.gp_switch);
         assertEquals("督办", switchOf(form, R.id.gp_switch).getText().toString());
+        click(form, R.id.yuyin);
+        App.dictate("桥面有裂缝");
         addPhoto(form, R.id.mine_photo_btn);
+        addPhoto(form, R.id.mine_camera_btn);
+        tapTile(form, 0, R.id.send_topic_picture_adapter_item_close_img);
+        waitFor(() -> file("5") == null);
+        click(form, R.id.snmc_lay);
+        click(form, R.id.xmjd_te);
+        assertEquals(Urls.CKWEB + "qlxmmx.html",
+                shadowOf((WebView) next(CKWebActivity.class).findViewById(R.id.web_view)).getLastLoadedUrl());
         save(home, form);
         JSONObject check = saved("102");
         assertEquals("4", check.getString("checkRoadGrade"));
         assertEquals("四类", check.getString("checkRoadGradeName"));
         assertEquals("1", check.getString("isOverseePrj"));
+        assertEquals("桥台施工中。桥面有裂缝", check.getString("remark"));
         assertEquals(2, check.getString("picId").split(",").length);
 
         Dc3Activity again = open(home, Dc3Activity.class, "102", BRIDGE);
@@ -284,6 +294,12 @@ public class CheckFormsTest {
         assertEquals(1, shown.getMarkers().size());
         assertEquals(38.03, shown.getMarkers().get(0).getPosition().latitude, 1e-9);
         assertEquals(114.48, shown.getMarkers().get(0).getPosition().longitude, 1e-9);
+
+        Dc3Activity bridge = open(home, Dc3Activity.class, "102", BRIDGE);
+        click(bridge, R.id.cancle_button);
+        DwActivity bridgeMap = next(DwActivity.class);
+        assertEquals("Y203130104", text(bridgeMap, R.id.ed_lxbm));
+        assertEquals(38.10, ((MapView) bridgeMap.findViewById(R.id.map)).getMap().getCameraPosition().target.latitude, 1e-9);
 
         Dc2Activity noCoordinates = open(home, Dc2Activity.class, "103", "南马村通村路");
         assertEquals("该项目经纬度为空，无法定位", App.toastAfterClick(noCoordinates, R.id.cancle_button));
