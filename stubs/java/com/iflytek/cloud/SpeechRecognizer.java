@@ -1,15 +1,10 @@
-// Stand-in for iFlytek's recognizer (see SpeechUtility.java): it keeps the parameters it is given; the
-// dictation itself is RecognizerDialog's.
+// Stand-in for iFlytek's recognizer (see SpeechUtility.java): it takes the parameters it is given; the
+// dictation itself is RecognizerDialog's, so they change nothing.
 package com.iflytek.cloud;
 
 import android.content.Context;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class SpeechRecognizer {
-
-    private final Map<String, String> parameters = new HashMap<String, String>();
 
     private SpeechRecognizer() {
     }
@@ -19,7 +14,6 @@ public final class SpeechRecognizer {
     }
 
     public boolean setParameter(String key, String value) {
-        parameters.put(key, value);
         return true;
     }
 }
