@@ -16,6 +16,7 @@ import android.app.ProgressDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -127,6 +128,9 @@ public class ProgressReportTest {
         }
         assertEquals("10-11", hints(screen, 1));   // last time's stakes
         assertEquals(2, tiles(screen));   // the saved photo and the "+" tile
+        GridView grid = screen.findViewById(R.id.cai_ji_picture_add_grid);
+        waitFor(() -> ((ImageView) grid.getChildAt(0).findViewById(R.id.send_topic_picture_adapter_item_img))
+                .getDrawable().getIntrinsicWidth() > 0);   // the saved photo, fetched from getImage
 
         stakes(screen, 0, "1", "2");
         stakes(screen, 1, "11", "11.5");
@@ -135,7 +139,6 @@ public class ProgressReportTest {
         type(screen, R.id.zkgljwctz, "550");
         click(screen, R.id.gcjz_bu);
         App.dictate("路面开始铺设");
-        GridView grid = screen.findViewById(R.id.cai_ji_picture_add_grid);
         grid.getAdapter().getView(1, null, grid).findViewById(R.id.send_topic_picture_adapter_item_img).performClick();
         popup(R.id.mine_photo_btn);
         App.photo(screen, 66);

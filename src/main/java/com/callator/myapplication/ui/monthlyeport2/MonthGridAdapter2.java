@@ -12,6 +12,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.bumptech.glide.Glide;
 import com.lxj.matisse.CaptureMode;
 import com.lxj.matisse.Matisse;
 import com.lxj.matisse.MimeType;
@@ -82,7 +83,11 @@ public class MonthGridAdapter2 extends BaseAdapter {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, width);
         vh.pictureImg.setLayoutParams(params);
 
-        vh.pictureImg.setImageDrawable(listPicture.get(position));
+        if (position < listImgUrl.size() && listImgUrl.get(position).contains("http")) {   // 已上传的照片按地址加载
+            Glide.with(context).load(listImgUrl.get(position)).into(vh.pictureImg);
+        } else {
+            vh.pictureImg.setImageDrawable(listPicture.get(position));
+        }
         // 当加载到最后一张图片和显示文字的图标
         if (position == listPicture.size() - 1) {
             vh.pictureCloseImg.setVisibility(View.GONE);
