@@ -198,7 +198,7 @@ public class QualityCheckTest {
     }
 
     @Test
-    public void aBridgeCheckShowsTheBridgeAndUploadsANewPoint() throws Exception {
+    public void aBridgeCheckShowsTheBridgeAndUploadsTheUsersChanges() throws Exception {
         App.location(38.2, 114.6);   // nearest stake: K35+600
         MainActivity home = App.home("xian02");
         App.page(home).openZljyBridge("302");
@@ -206,26 +206,55 @@ public class QualityCheckTest {
         waitFor(() -> text(screen, R.id.title).length() > 0);
         assertEquals("滹沱河大桥 S202 K35+600 420 12", text(screen, R.id.ed_lxbm) + " " + text(screen, R.id.ed_jslc) + " "
                 + text(screen, R.id.ed_xmqd) + " " + text(screen, R.id.ed_ljkd) + " " + text(screen, R.id.ed_lmkd));
-        View saved = row(screen, R.id.new_ql_layout, 1, 0);
+        View saved = row(screen, R.id.new_ql_layout, 2, 0);
         assertEquals("1.02 已抽查", item(saved, R.id.ql_ed1, R.id.ql_sw1));
         assertEquals("3 未检", item(saved, R.id.ql_ed8, R.id.ql_sw8));
 
+        // the saved point measured once more and the other one deleted; a new point in the bridge and the traffic-safety sections
         click(screen, R.id.ql_lay);
         measure(saved, R.id.ql_sw8, R.id.ql_ed8, "2.5");
+        row(screen, R.id.new_ql_layout, 2, 1).findViewById(R.id.delete_te).performClick();
+        waitFor(() -> saved("qualityBridges").size() == 1);
         click(screen, R.id.ql_add);
         View added = row(screen, R.id.new_ql_layout, 2, 1);
         refreshStake(added);
         measure(added, R.id.ql_sw2, R.id.ql_ed2, "0.98");
-        assertEquals("上传成功", toastAfterClick(screen, R.id.disease_new_bhcj_upload_now_txt));
-        waitFor(screen::isFinishing);
+        measure(added, R.id.ql_sw5, R.id.ql_ed5, "1.1");
+        click(screen, R.id.jtss_lay);
+        click(screen, R.id.jtss_add);
+        View safe = row(screen, R.id.new_jtss_layout, 1, 0);
+        refreshStake(safe);
+        measure(safe, R.id.jtss_sw10, R.id.jtss_ed10, "1100");
+
+        click(screen, R.id.yuyin);
+        App.dictate("桥面平整");
+        assertEquals("桥面平整", text(screen, R.id.road_edit));
+        addPhoto(screen);
+        List<String> order = requests(() -> {
+            assertEquals("上传成功", toastAfterClick(screen, R.id.disease_new_bhcj_upload_now_txt));
+            waitFor(screen::isFinishing);
+        });
+        assertEquals(Arrays.asList("saveQualityInfo", "saveRoadBedCheck", "saveRoadPaveCheck", "saveBridgeCheck",
+                "saveTrafficSafeCheck"), order);
         assertEquals(999, shadowOf(screen).getResultCode());
         App.returnResult(home, screen);
         assertEquals(1, App.reloads(home));
+        JSONObject info = saved("qualityInfos").getJSONObject(1);
+        assertEquals("桥面平整 " + text(screen, R.id.address_te), info.getString("remark") + " " + info.getString("checkAddress"));
+        JSONArray files = saved("files");
+        assertEquals("302", files.getJSONObject(files.size() - 1).getString("prjId"));
+        JSONObject point = saved("qualityBridges").getJSONObject(1);
+        assertEquals("302 35.600 0.98 1.1", point.getString("prjId") + " " + point.getString("checkStake") + " "
+                + point.getString("lowerStrucSize") + " " + point.getString("upperInten"));
 
-        JSONArray bridges = saved("qualityBridges");
-        assertEquals("2.5", bridges.getJSONObject(0).getString("shopFlat"));
-        JSONObject point = bridges.getJSONObject(1);
-        assertEquals("302 35.600 0.98", point.getString("prjId") + " " + point.getString("checkStake") + " "
-                + point.getString("lowerStrucSize"));
+        // opened again: the points as saved, each value in the field it was typed in
+        App.page(home).openZljyBridge("302");
+        ZljyBridgeActivity again = next(ZljyBridgeActivity.class);
+        assertEquals("2.5 已抽查", item(row(again, R.id.new_ql_layout, 2, 0), R.id.ql_ed8, R.id.ql_sw8));
+        View addedAgain = row(again, R.id.new_ql_layout, 2, 1);
+        assertEquals("0.98 已抽查", item(addedAgain, R.id.ql_ed2, R.id.ql_sw2));
+        assertEquals("1.1 已抽查", item(addedAgain, R.id.ql_ed5, R.id.ql_sw5));
+        assertEquals("1100 已抽查", item(row(again, R.id.new_jtss_layout, 1, 0), R.id.jtss_ed10, R.id.jtss_sw10));
+        assertEquals("桥面平整", text(again, R.id.road_edit));
     }
 }
