@@ -331,7 +331,7 @@ public class BackendServer {
                     records.add(list.getJSONObject(i));
                 }
             }
-            json(ex, name.equals("getQualityInfoByPrjId") && records.isEmpty() ? error("项目不存在") : records(records));
+            json(ex, name.equals("getQualityInfoByPrjId") && records.isEmpty() ? error("项目不存在") : ok("成功", records));
         } else if (name.equals("saveQualityInfo")) {
             JSONObject data = parse(req.param("data"));
             JSONObject info = data == null ? null : find(listName, "prjId", data.getString("prjId"));
@@ -397,7 +397,7 @@ public class BackendServer {
             } else {
                 JSONObject record = new JSONObject();
                 record.put("stakeCode", nearest.getString("stakeCode"));
-                json(ex, records(new JSONArray(Arrays.<Object>asList(record))));
+                json(ex, okRecords(record));
             }
         }
     }
@@ -408,16 +408,6 @@ public class BackendServer {
         } catch (RuntimeException e) {
             return null;
         }
-    }
-
-    private static String records(JSONArray records) {
-        JSONObject data = new JSONObject();
-        data.put("records", records);
-        JSONObject answer = new JSONObject();
-        answer.put("code", "200");
-        answer.put("message", "成功");
-        answer.put("data", data);
-        return answer.toJSONString();
     }
 
     private JSONObject cityCheck(String zipCode, String speedMonth) {
@@ -676,13 +666,11 @@ public class BackendServer {
     private String page(HttpExchange ex, Request req, String path) {
         String name = path.substring(path.lastIndexOf('/') + 1);
         if (name.equals("noimgprjlist.html")) {   // the district's projects without pictures
-            return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>无图像项目</title></head>\n<body>\n<h2>"
-                    + str(req.params, "zipName") + " 无图像项目</h2>\n<p>" + str(req.params, "zipCode") + "</p>\n</body></html>\n";
+            return plainPage("无图像项目", str(req.params, "zipName") + " 无图像项目", "<p>" + str(req.params, "zipCode") + "</p>\n");
         }
         for (int i = 0; i < FORM_PAGES.length; i += 2) {
             if (path.equals("/NewIndexUp/" + FORM_PAGES[i])) {
-                return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + FORM_PAGES[i + 1]
-                        + "</title></head>\n<body>\n<h2>" + FORM_PAGES[i + 1] + "</h2>\n</body></html>\n";
+                return plainPage(FORM_PAGES[i + 1], FORM_PAGES[i + 1], "");
             }
         }
         String title = name.equals("index.html") ? "首页" : name;
@@ -761,6 +749,12 @@ public class BackendServer {
     private static final String[] FORM_PAGES = {"projectDesign.html", "方案设计", "projectTender.html", "招投标",
             "projectWorkingDrawing.html", "施工图设计", "kgsq.html", "开工申请", "projectConstruction.html", "项目进度",
             "qlxmmx.html", "桥梁项目明细"};
+
+    /** A plain page: its title, a heading and the body's HTML after it. */
+    private static String plainPage(String title, String heading, String body) {
+        return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head>\n<body>\n<h2>"
+                + heading + "</h2>\n" + body + "</body></html>\n";
+    }
 
     private static void link(StringBuilder html, String call, String label) {
         html.append("<li><a href=\"javascript:").append(call).append("\">").append(label).append("</a></li>\n");
@@ -878,7 +872,8 @@ public class BackendServer {
 
     // ---- answers
 
-    private static String ok(String message, JSONObject records) {
+    /** code "200" with the message, and data.records (one record or a list) when there are any. */
+    private static String ok(String message, Object records) {
         JSONObject answer = new JSONObject();
         answer.put("code", "200");
         answer.put("message", message);
@@ -890,16 +885,9 @@ public class BackendServer {
         return answer.toJSONString();
     }
 
+    /** data.records as a list holding the one record. */
     private static String okRecords(JSONObject record) {
-        JSONArray records = new JSONArray();
-        records.add(record);
-        JSONObject data = new JSONObject();
-        data.put("records", records);
-        JSONObject answer = new JSONObject();
-        answer.put("code", "200");
-        answer.put("message", "成功");
-        answer.put("data", data);
-        return answer.toJSONString();
+        return ok("成功", new JSONArray(Arrays.<Object>asList(record)));
     }
 
     private static String error(String message) {
