@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -123,6 +124,32 @@ public final class App {
         out.close();
         shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, answer);
         return file;
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a button of the photo popup the screen shows (拍照, 从相册选择, 取消). */
+    public static void popup(int button) {
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(button)
+                .performClick();
+    }
+
+    /** Adds a photo through the photo grid's "+" tile and the popup's button, the device answering (code 66). */
+    public static void addPhoto(Activity screen, int button) throws Exception {
+        GridView grid = screen.findViewById(R.id.cai_ji_picture_add_grid);
+        waitFor(() -> grid.getAdapter() != null);
+        int tiles = grid.getAdapter().getCount();
+        grid.getAdapter().getView(tiles - 1, null, grid).findViewById(R.id.send_topic_picture_adapter_item_img)
+                .performClick();
+        popup(button);
+        photo(screen, 66);
+        waitFor(() -> grid.getAdapter().getCount() == tiles + 1);
     }
 
     /** Lets the main looper and its clock run (network answers arrive on it) until the condition holds. */

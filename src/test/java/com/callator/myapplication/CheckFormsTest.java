@@ -3,6 +3,7 @@ package com.callator.myapplication;
 import static com.callator.myapplication.App.click;
 import static com.callator.myapplication.App.next;
 import static com.callator.myapplication.App.page;
+import static com.callator.myapplication.App.text;
 import static com.callator.myapplication.App.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,7 +21,6 @@ import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import backend.BackendServer;
 
@@ -46,7 +46,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The road and bridge check forms the home page opens, and the project map they open. */
@@ -62,10 +61,6 @@ public class CheckFormsTest {
     public void setUp() throws Exception {
         backend = App.backend();
         App.location(38.04, 114.49);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static Switch switchOf(Activity screen, int id) {
@@ -89,16 +84,6 @@ public class CheckFormsTest {
     private static void tapTile(Activity form, int index, int part) {
         GridView grid = form.findViewById(R.id.cai_ji_picture_add_grid);
         grid.getChildAt(index < 0 ? grid.getChildCount() - 1 : index).findViewById(part).performClick();
-    }
-
-    /** Adds a photo through the "+" tile's popup (拍照 or 相册), the device answering; waits until the grid shows it. */
-    private static void addPhoto(Activity form, int button) throws Exception {
-        GridView grid = form.findViewById(R.id.cai_ji_picture_add_grid);
-        int tiles = grid.getAdapter().getCount();
-        tapTile(form, -1, R.id.send_topic_picture_adapter_item_img);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(button).performClick();
-        App.photo(form, 66);
-        waitFor(() -> grid.getAdapter().getCount() == tiles + 1 && grid.getChildCount() == tiles + 1);
     }
 
     /** Picks an option in the open picker and confirms it. */
@@ -180,8 +165,8 @@ public class CheckFormsTest {
         App.dictate("路面有裂缝");
         assertEquals("路面基层已完成。路面有裂缝", text(form, R.id.road_edit));
 
-        addPhoto(form, R.id.mine_photo_btn);
-        addPhoto(form, R.id.mine_camera_btn);
+        App.addPhoto(form, R.id.mine_photo_btn);
+        App.addPhoto(form, R.id.mine_camera_btn);
         tapTile(form, 0, R.id.send_topic_picture_adapter_item_close_img);
         waitFor(() -> file("4") == null);
         assertEquals(2, photos.getListImgUrl().size());
@@ -247,8 +232,8 @@ public class CheckFormsTest {
         assertEquals("督办", switchOf(form, R.id.gp_switch).getText().toString());
         click(form, R.id.yuyin);
         App.dictate("桥面有裂缝");
-        addPhoto(form, R.id.mine_photo_btn);
-        addPhoto(form, R.id.mine_camera_btn);
+        App.addPhoto(form, R.id.mine_photo_btn);
+        App.addPhoto(form, R.id.mine_camera_btn);
         tapTile(form, 0, R.id.send_topic_picture_adapter_item_close_img);
         waitFor(() -> file("5") == null);
         click(form, R.id.snmc_lay);

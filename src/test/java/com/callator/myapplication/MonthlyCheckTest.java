@@ -5,6 +5,7 @@ import static com.callator.myapplication.App.home;
 import static com.callator.myapplication.App.next;
 import static com.callator.myapplication.App.page;
 import static com.callator.myapplication.App.reloads;
+import static com.callator.myapplication.App.text;
 import static com.callator.myapplication.App.toastAfterClick;
 import static com.callator.myapplication.App.type;
 import static com.callator.myapplication.App.waitFor;
@@ -50,10 +51,6 @@ public class MonthlyCheckTest {
         DyhcActivity screen = next(DyhcActivity.class);
         waitFor(() -> county(screen, 2) != null);
         return screen;
-    }
-
-    private static String text(DyhcActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static View county(DyhcActivity screen, int row) {

@@ -2,6 +2,8 @@ package com.callator.myapplication;
 
 import static com.callator.myapplication.App.click;
 import static com.callator.myapplication.App.next;
+import static com.callator.myapplication.App.popup;
+import static com.callator.myapplication.App.text;
 import static com.callator.myapplication.App.toastAfterClick;
 import static com.callator.myapplication.App.type;
 import static com.callator.myapplication.App.waitFor;
@@ -32,7 +34,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -63,10 +64,6 @@ public class ProgressReportTest {
         return screen;
     }
 
-    private static String text(JdyblActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** Types the finished stake range of a road row. */
     private static void stakes(JdyblActivity screen, int row, String start, String end) {
         View view = ((ViewGroup) screen.findViewById(R.id.new_cd_layout)).getChildAt(row);
@@ -83,12 +80,6 @@ public class ProgressReportTest {
 
     private static int tiles(JdyblActivity screen) {
         return ((GridView) screen.findViewById(R.id.cai_ji_picture_add_grid)).getAdapter().getCount();
-    }
-
-    /** Taps a button of the photo popup the screen shows. */
-    private static void popup(int button) {
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(button)
-                .performClick();
     }
 
     /** Submits: the confirm dialog shows the given text, 确定 posts; the screen closes with 666 and the page reloads. */
@@ -139,10 +130,8 @@ public class ProgressReportTest {
         type(screen, R.id.zkgljwctz, "550");
         click(screen, R.id.gcjz_bu);
         App.dictate("路面开始铺设");
-        grid.getAdapter().getView(1, null, grid).findViewById(R.id.send_topic_picture_adapter_item_img).performClick();
-        popup(R.id.mine_photo_btn);
-        App.photo(screen, 66);
-        waitFor(() -> tiles(screen) == 3);
+        App.addPhoto(screen, R.id.mine_photo_btn);
+        assertEquals(3, tiles(screen));
         submit(screen, "您填报的自年初累计完成投资小于上月，确认无误？");
         assertEquals(1, App.reloads(home));
 

@@ -2,6 +2,7 @@ package com.callator.myapplication;
 
 import static com.callator.myapplication.App.click;
 import static com.callator.myapplication.App.next;
+import static com.callator.myapplication.App.text;
 import static com.callator.myapplication.App.toastAfterClick;
 import static com.callator.myapplication.App.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -12,10 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.LinearLayout;
-import android.widget.Switch;
-import android.widget.TextView;
 
 import backend.BackendServer;
 
@@ -35,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The quality checks of a road project (Zljy) and of a bridge project (ZljyBridge), opened from the home page. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,14 +43,6 @@ public class QualityCheckTest {
     @Before
     public void setUp() throws Exception {
         backend = App.backend();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Row {@code index} of a section, once the section holds {@code rows} rows. */
@@ -81,17 +70,6 @@ public class QualityCheckTest {
         row.findViewById(toggle).performClick();
         assertTrue(row.findViewById(edit).isFocusable());
         ((EditText) row.findViewById(edit)).setText(value);
-    }
-
-    /** The user taps the grid's "+" tile and the popup's album button; the album answers with a photo. */
-    private static void addPhoto(Activity screen) throws Exception {
-        GridView grid = screen.findViewById(R.id.cai_ji_picture_add_grid);
-        waitFor(() -> grid.getAdapter() != null);
-        grid.getAdapter().getView(0, null, grid).findViewById(R.id.send_topic_picture_adapter_item_img).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.mine_photo_btn)
-                .performClick();
-        App.photo(screen, 66);
-        waitFor(() -> grid.getAdapter().getCount() == 2);
     }
 
     private JSONArray saved(String key) {
@@ -163,7 +141,7 @@ public class QualityCheckTest {
         click(screen, R.id.yuyin);
         App.dictate("路基压实良好");
         assertEquals("路基压实良好", text(screen, R.id.road_edit));
-        addPhoto(screen);
+        App.addPhoto(screen, R.id.mine_photo_btn);
 
         List<String> order = requests(() -> {
             assertEquals("上传成功", toastAfterClick(screen, R.id.disease_new_bhcj_upload_now_txt));
@@ -229,7 +207,7 @@ public class QualityCheckTest {
         click(screen, R.id.yuyin);
         App.dictate("桥面平整");
         assertEquals("桥面平整", text(screen, R.id.road_edit));
-        addPhoto(screen);
+        App.addPhoto(screen, R.id.mine_photo_btn);
         List<String> order = requests(() -> {
             assertEquals("上传成功", toastAfterClick(screen, R.id.disease_new_bhcj_upload_now_txt));
             waitFor(screen::isFinishing);

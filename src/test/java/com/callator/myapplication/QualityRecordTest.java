@@ -2,6 +2,7 @@ package com.callator.myapplication;
 
 import static com.callator.myapplication.App.click;
 import static com.callator.myapplication.App.next;
+import static com.callator.myapplication.App.text;
 import static com.callator.myapplication.App.toastAfterClick;
 import static com.callator.myapplication.App.type;
 import static com.callator.myapplication.App.waitFor;
@@ -18,7 +19,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import backend.BackendServer;
 
@@ -37,7 +37,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Quality-check records of one check item: a new one (ZljyTest) and editing a saved one (ZljyTest2). */
 @RunWith(RobolectricTestRunner.class)
@@ -60,14 +59,6 @@ public class QualityRecordTest {
         return screen.findViewById(R.id.new_cd_layout);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static void fill(View row, int id, String text) {
         ((EditText) row.findViewById(id)).setText(text);
     }
@@ -78,18 +69,6 @@ public class QualityRecordTest {
         try (InputStream in = new URL(url).openStream(); Scanner all = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
             return all.next();
         }
-    }
-
-    /** Taps the grid's "+" cell and the popup's album button; the album answers with a photo. */
-    private static void addPhoto(Activity screen) throws Exception {
-        GridView grid = screen.findViewById(R.id.cai_ji_picture_add_grid);
-        int count = grid.getAdapter().getCount();
-        grid.getAdapter().getView(count - 1, null, grid).findViewById(R.id.send_topic_picture_adapter_item_img)
-                .performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.mine_photo_btn)
-                .performClick();
-        App.photo(screen, 66);
-        waitFor(() -> grid.getAdapter().getCount() == count + 1);
     }
 
     private static void save(Activity screen, MainActivity home) throws Exception {
@@ -123,7 +102,7 @@ public class QualityRecordTest {
         second.findViewById(R.id.lmlc_switch1).performClick();
         assertEquals("不合格", text(second, R.id.lmlc_switch1));
         type(screen, R.id.road_edit, "左幅抽检");
-        addPhoto(screen);
+        App.addPhoto(screen, R.id.mine_photo_btn);
 
         assertEquals("请输入桩号", toastAfterClick(screen, R.id.activity_disease_list_bottom_btn_layout));
         assertEquals(1, records().size());
