@@ -619,7 +619,8 @@ public class BackendServer {
 
     /**
      * Keeps a posted progress record as its project's current one: kept photos (picIds, or picId in pic) and new
-     * ones (stored as files) become speedPic in their order, and this report's length adds to the finished lengths.
+     * ones (stored as files) become speedPic in their order, and this report's length adds to the finished lengths,
+     * so its roads keep no length (lc) for the next report.
      */
     private String saveSpeed(String text) {
         JSONObject data = parse(text);
@@ -641,6 +642,10 @@ public class BackendServer {
         BigDecimal now = new BigDecimal(empty(data, "nowLength") ? "0" : str(data, "nowLength"));
         for (String key : new String[] {"zkgljwclc", "zncljwclc"}) {
             data.put(key, new BigDecimal(empty(old, key) ? "0" : str(old, key)).add(now).toPlainString());
+        }
+        JSONArray roads = data.getJSONArray("speedRoadMs");
+        for (int i = 0; roads != null && i < roads.size(); i++) {
+            roads.getJSONObject(i).remove("lc");
         }
         data.put("speedPic", ids.toString());
         data.remove("pic");

@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -120,8 +121,10 @@ public class ProgressReportTest {
         assertEquals("10-11", hints(screen, 1));   // last time's stakes
         assertEquals(2, tiles(screen));   // the saved photo and the "+" tile
         GridView grid = screen.findViewById(R.id.cai_ji_picture_add_grid);
-        waitFor(() -> ((ImageView) grid.getChildAt(0).findViewById(R.id.send_topic_picture_adapter_item_img))
-                .getDrawable().getIntrinsicWidth() > 0);   // the saved photo, fetched from getImage
+        waitFor(() -> {   // the saved photo, fetched from getImage
+            Drawable photo = ((ImageView) grid.getChildAt(0).findViewById(R.id.send_topic_picture_adapter_item_img)).getDrawable();
+            return photo != null && photo.getIntrinsicWidth() > 0;
+        });
 
         stakes(screen, 0, "1", "2");
         stakes(screen, 1, "11", "11.5");
@@ -145,11 +148,22 @@ public class ProgressReportTest {
         assertEquals("114.51", saved.getString("lon"));
 
         JdyblActivity again = open("201", BUILDING);
+        stakes(again, 1, "11.5", "12");   // only this road this time: last report's lengths do not count again
+        assertEquals("0.5", text(again, R.id.bcwclc));
         assertEquals("250", text(again, R.id.zncljwctz));
         assertEquals("3.5", text(again, R.id.zkgljwclc));
         assertEquals("路基施工中路面开始铺设", text(again, R.id.explain_et));
         assertEquals("11-11.5", hints(again, 1));
         assertEquals(3, tiles(again));
+    }
+
+    @Test
+    public void aLongProjectNameStaysOnOneLineBetweenBackAndTheRightText() throws Exception {
+        TextView title = open("201", "GC-2307 东四公至西四公段新建工程").findViewById(R.id.title);
+        View back = ((View) title.getParent()).findViewById(R.id.go_back);
+        View right = ((View) title.getParent()).findViewById(R.id.cancle_button);
+        assertTrue(title.getLeft() >= back.getRight() && title.getRight() <= right.getLeft());
+        assertEquals(1, title.getLineCount());
     }
 
     @Test
