@@ -159,10 +159,10 @@ public class ProgressReportTest {
 
     @Test
     public void aLongProjectNameStaysOnOneLineBetweenBackAndTheRightText() throws Exception {
-        TextView title = open("201", "GC-2307 东四公至西四公段新建工程").findViewById(R.id.title);
-        View back = ((View) title.getParent()).findViewById(R.id.go_back);
-        View right = ((View) title.getParent()).findViewById(R.id.cancle_button);
-        assertTrue(title.getLeft() >= back.getRight() && title.getRight() <= right.getLeft());
+        JdyblActivity screen = open("201", "GC-2307 东四公至西四公段新建工程");
+        TextView title = screen.findViewById(R.id.title);
+        assertTrue(title.getLeft() >= screen.findViewById(R.id.go_back).getRight()
+                && title.getRight() <= screen.findViewById(R.id.cancle_button).getLeft());
         assertEquals(1, title.getLineCount());
     }
 
