@@ -437,7 +437,7 @@ public class BackendServer {
     private String checkInfo(String prjId, String month) {
         JSONObject project = find("checkProjects", "id", prjId);
         if (project == null) {
-            return error("项目不存在");
+            return ok("成功", new JSONArray()); // no check record for this project and month
         }
         JSONObject record = new JSONObject();
         record.putAll(project);

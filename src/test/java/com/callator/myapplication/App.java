@@ -26,6 +26,7 @@ import backend.BackendServer;
 import com.callator.myapplication.api.MyApplication;
 import com.callator.myapplication.ui.guide.GuideActivity;
 import com.callator.myapplication.ui.main.MainActivity;
+import com.lzy.okgo.OkGo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,6 +35,8 @@ import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.Dispatcher;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -162,6 +165,14 @@ public final class App {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
+    }
+
+    /** Lets the requests the app has made finish and their answers run on the main looper. */
+    public static void settle() throws Exception {
+        ShadowLooper.idleMainLooper();
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
     }
 
     /** Taps a view the way a user does, letting what it posts run (ButterKnife lets one tap through at a time). */

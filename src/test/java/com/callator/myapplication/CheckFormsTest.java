@@ -216,6 +216,21 @@ public class CheckFormsTest {
     }
 
     @Test
+    public void aProjectWithoutThisMonthsRecordShowsAnEmptyFormThatSavesNothing() throws Exception {
+        MainActivity home = App.home("xian02");
+        page(home).openDc2("999", "新建项目");
+        Activity road = next(Dc2Activity.class);
+        page(home).openDc3("999", "新建桥梁");
+        for (Activity form : Arrays.asList(road, next(Dc3Activity.class))) {
+            App.settle();
+            assertEquals("", text(form, R.id.te_xmlx));
+            click(form, R.id.disease_new_bhcj_upload_now_txt);
+            App.settle();
+            assertFalse(form.isFinishing());
+        }
+    }
+
+    @Test
     public void theBridgeCheckSavesItsClassAndKeepsTheSupervisionFlagAndItsBackControlCloses() throws Exception {
         MainActivity home = App.home("xian02");
         Dc3Activity form = open(home, Dc3Activity.class, "102", BRIDGE);

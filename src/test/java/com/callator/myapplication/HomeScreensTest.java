@@ -185,8 +185,13 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void logOutFromTheSettingsClearsTheUserAndOpensTheLoginScreen() throws Exception {
-        page(home("xian02")).openSetNo();
+    public void theSettingsCloseWithTheBackControlAndLogOutClearsTheUserAndOpensTheLoginScreen() throws Exception {
+        MainActivity home = home("xian02");
+        page(home).openSetNo();
+        SetNoActivity left = next(SetNoActivity.class);
+        click(left, R.id.go_back);
+        assertTrue(left.isFinishing());
+        page(home).openSetNo();
         SetNoActivity settings = next(SetNoActivity.class);
         click(settings, R.id.log_out_btn);
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel_btn).performClick();

@@ -11,6 +11,7 @@ import static com.callator.myapplication.App.type;
 import static com.callator.myapplication.App.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -33,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The district monthly check (调度核查), opened from the supervisors' home page. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +128,20 @@ public class MonthlyCheckTest {
         assertEquals("登录已过期，请重新登录", toastAfterClick(screen, R.id.add_te));
         assertFalse(screen.isFinishing());
         assertEquals("1", kept().getString("stlIsTally"));
+    }
+
+    @Test
+    public void aMonthWithoutDataShowsTheServersMessageAndItsControlsWait() throws Exception {
+        MainActivity home = home("shi01");
+        int shown = ShadowToast.shownToastCount();
+        page(home).openDyhc("1301", "2026-01");
+        DyhcActivity screen = next(DyhcActivity.class);
+        waitFor(() -> ShadowToast.shownToastCount() > shown);
+        assertEquals("该地区本月暂无核查数据", ShadowToast.getTextOfLatestToast());
+        click(screen, R.id.add_te);
+        click(screen, R.id.ckwtxlb_te);
+        assertNull(App.startedIntent());
+        assertFalse(screen.isFinishing());
     }
 
     @Test

@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
+
 import backend.BackendServer;
 
 import com.callator.myapplication.api.MyApplication;
@@ -18,12 +21,18 @@ import com.callator.myapplication.ui.guide.GuideActivity;
 import com.callator.myapplication.ui.land.LandActivity;
 import com.callator.myapplication.ui.main.MainActivity;
 import com.callator.myapplication.ui.zbrtb.ZbrTbActivity;
+import com.lzy.okgo.OkGo;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Splash, login, the routing by user info, the sponsor sign-up and the home screen's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +107,39 @@ public class SignInTest {
         MyApplication.spUtils.put("Token", "expired");
         Robolectric.buildActivity(GuideActivity.class).setup();
         App.next(LandActivity.class);
+    }
+
+    @Test
+    public void aFailedOrUnreadableUserInfoLeadsToTheLoginScreen() throws Exception {
+        MyApplication.spUtils.put("Token", backend.login("xian02", "123456"));
+        Field client = OkGo.class.getDeclaredField("okHttpClient");
+        client.setAccessible(true);
+        try {
+            for (String answer : new String[] {"<html>502 Bad Gateway</html>", null}) {
+                // the answer of a gateway page, or none at all as on a device offline
+                client.set(OkGo.getInstance(), new OkHttpClient.Builder().addInterceptor(chain -> {
+                    if (answer == null) {
+                        throw new IOException("offline");
+                    }
+                    return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                            .code(200).message("OK").body(ResponseBody.create(null, answer)).build();
+                }).build());
+                Robolectric.buildActivity(GuideActivity.class).setup();
+                App.next(LandActivity.class);
+            }
+        } finally {
+            client.set(OkGo.getInstance(), null);
+        }
+    }
+
+    @Test
+    public void leavingTheSignUpBeforeTheUserInfoArrivesOpensNothing() throws Exception {
+        MyApplication.spUtils.put("Token", backend.login("xian01", "123456"));
+        ActivityController<ZbrTbActivity> signUp = Robolectric.buildActivity(ZbrTbActivity.class).setup();
+        signUp.get().Saves();
+        signUp.pause().stop().destroy();
+        App.settle();
+        assertNull(App.startedIntent());
     }
 
     @Test

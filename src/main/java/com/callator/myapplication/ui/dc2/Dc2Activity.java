@@ -516,6 +516,9 @@ public class Dc2Activity extends MVPBaseActivity<Dc2Contract.View, Dc2Presenter>
                 getKdxf(roadEdit);
                 break;
             case R.id.disease_new_bhcj_upload_now_txt: // 保存
+                if (recordsBean == null) { // 本月记录未加载
+                    break;
+                }
                 //计划管理
                 recordsBean.setIsPlanDes(getStat(lmlcSwitch1));
                 recordsBean.setIsBid(getStat(lmlcSwitch2));
@@ -724,7 +727,7 @@ public class Dc2Activity extends MVPBaseActivity<Dc2Contract.View, Dc2Presenter>
                 break;
             case R.id.qlzb_switch2:
                 if (isChecked) {
-                    qlzbEd2.setClickable(true);
+                    qlzbEd2.setClickable(false);
                     markDone(qlzbSwitch2, 3);
                 } else {
                     qlzbEd2.setClickable(true);
@@ -824,7 +827,6 @@ public class Dc2Activity extends MVPBaseActivity<Dc2Contract.View, Dc2Presenter>
 
                             Bitmap bitmap = createBit(BitmapFactory.decodeFile(file.getPath()), picBitmap, 10, 10);//拼接图片
 
-                            listPicture.remove(listPicture.size() - 1);    //先删除加号的position，即删除最后一个元素
                             if (bitmap != null) {
                                 // 这里是保存文件的方法
                                 try {
@@ -834,6 +836,7 @@ public class Dc2Activity extends MVPBaseActivity<Dc2Contract.View, Dc2Presenter>
                                     bos.flush();
                                     bos.close();
 
+                                    listPicture.remove(listPicture.size() - 1);    //先删除加号的position，即删除最后一个元素
                                     Drawable drawable = new BitmapDrawable(bitmap);
                                     listPicture.add(drawable);
                                     listImgUrl.add(file.getPath());

@@ -35,7 +35,7 @@ public class Dc2Presenter extends BasePresenterImpl<Dc2Contract.View> implements
             public void onSuccess(Response<String> response) {
                 DcBean roadBean = JSON.parseObject(response.body(), DcBean.class);
                 if (mView != null) {
-                    if (roadBean.getCode().equals("200")) {
+                    if (roadBean.getCode().equals("200") && !roadBean.getData().getRecords().isEmpty()) {
                         mView.getRoads( roadBean.getData().getRecords().get(0));
 
                     }

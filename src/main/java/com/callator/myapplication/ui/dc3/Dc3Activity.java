@@ -467,6 +467,9 @@ public class Dc3Activity extends MVPBaseActivity<Dc3Contract.View, Dc3Presenter>
                 getKdxf(roadEdit);
                 break;
             case R.id.disease_new_bhcj_upload_now_txt:
+                if (recordsBean == null) { // 本月记录未加载
+                    break;
+                }
                 {
                     recordsBean.setIsPlanDes(getStat(lmlcSwitch1));
                     recordsBean.setIsBid(getStat(lmlcSwitch2));
@@ -654,7 +657,7 @@ public class Dc3Activity extends MVPBaseActivity<Dc3Contract.View, Dc3Presenter>
                 break;
             case R.id.qlzb_switch5:
                 if (isChecked) {
-                    qlzbEd5.setClickable(true);
+                    qlzbEd5.setClickable(false);
                     setDoneState(qlzbSwitch5, 3);
                 } else {
                     qlzbEd5.setClickable(true);
@@ -722,13 +725,13 @@ public class Dc3Activity extends MVPBaseActivity<Dc3Contract.View, Dc3Presenter>
                         public void onSuccess(File file) {
                             // 压缩成功后调用，返回压缩后的图片文件
                             Bitmap bitmap = createBit(BitmapFactory.decodeFile(file.getPath()), picBitmap, 10, 10);
-                            listPicture.remove(listPicture.size() - 1);
                             if (bitmap != null) {
                                 try {
                                     BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
                                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                                     bos.flush();
                                     bos.close();
+                                    listPicture.remove(listPicture.size() - 1);
                                     Drawable drawable = new BitmapDrawable(bitmap);
                                     listPicture.add(drawable);
                                     listImgUrl.add(file.getPath());

@@ -50,7 +50,7 @@ public class Dc3Presenter extends BasePresenterImpl<Dc3Contract.View> implements
                     @Override
                     public void onSuccess(Response<String> response) {
                         DcBean roadBean = JSON.parseObject(response.body(), DcBean.class);
-                        if (mView != null && roadBean.getCode().equals("200")){
+                        if (mView != null && roadBean.getCode().equals("200") && !roadBean.getData().getRecords().isEmpty()){
                             mView.getRoads(roadBean.getData().getRecords().get(0));
                         }
                     }

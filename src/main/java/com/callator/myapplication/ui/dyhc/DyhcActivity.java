@@ -295,6 +295,9 @@ public class DyhcActivity extends MVPBaseActivity<DyhcContract.View, DyhcPresent
                 finish();
                 break;
             case R.id.ckwtxlb_te:
+                if (prjCheckCitys == null) { // 数据未加载
+                    break;
+                }
                 Intent intent = new Intent(this, CKWebActivity.class);
                 // zipCode is read again from the launch Intent and the district name comes from
                 // the loaded record, so this needs getDatas to have run.
@@ -302,6 +305,9 @@ public class DyhcActivity extends MVPBaseActivity<DyhcContract.View, DyhcPresent
                 startActivity(intent);
                 break;
             case R.id.add_te:
+                if (prjCheckCitys == null) { // 数据未加载
+                    break;
+                }
                 //沙土路是否达标
                 prjCheckCitys.setBuildLengthS(Utils.getBigDecimal(sjjhlcSr));
                 prjCheckCitys.setStlIsTally(Utils.getIsTally(stlSwitch));
@@ -525,6 +531,13 @@ public class DyhcActivity extends MVPBaseActivity<DyhcContract.View, DyhcPresent
                 holder.setText(R.id.name_te, s1.getDistrictName() + "：" + (double) s1.getBuildLength().doubleValue());
                 final Switch switchis = (Switch) holder.getView(R.id.switch_is);
                 final EditText switchet = (EditText) holder.getView(R.id.switch_et);
+                // A recycled row still carries the listener and the watcher of the county it showed
+                // before. Removing them before setChecked and setText keeps that county's entry as
+                // it is.
+                switchis.setOnCheckedChangeListener(null);
+                if (switchet.getTag() instanceof TextWatcher ) {
+                    switchet.removeTextChangedListener((TextWatcher) switchet.getTag());
+                }
                 if(s1.getIsTally() != null){
                     if (s1.getIsTally().equals("1")) {
                         switchis.setChecked(true);
@@ -532,12 +545,6 @@ public class DyhcActivity extends MVPBaseActivity<DyhcContract.View, DyhcPresent
                     } else {
                         switchis.setChecked(false);
                         switchet.setVisibility(View.VISIBLE);
-                        // The tag holds the watcher added on an earlier bind of this recycled row.
-                        // Removing it before setText keeps that text from being written into the
-                        // county the row showed before.
-                        if (switchet.getTag() instanceof TextWatcher ) {
-                            switchet.removeTextChangedListener((TextWatcher) switchet.getTag());
-                        }
                         if(s1.getCountyRemark() != null){
                             switchet.setText(s1.getCountyRemark());
                         }

@@ -35,6 +35,8 @@ public class DyhcPresenter extends BasePresenterImpl<DyhcContract.View> implemen
                         if (mView!=null){
                         if (dyhcBean.getCode().equals("200")){
                             mView.getDatas(dyhcBean.getData().getRecords());
+                        }else {
+                            mView.onRequestError(dyhcBean.getMessage());
                         }
                         }
 

@@ -68,7 +68,7 @@ public class GuideActivity extends MVPBaseActivity<GuideContract.View, GuidePres
         route(this, msg);
     }
 
-    /** 按用户信息进入主页或数字主办人填报, 无效时回到登录 (登录页也用它) */
+    /** 按用户信息进入主页或数字主办人填报, 无效或读不出时回到登录 (登录页也用它) */
     public static void route(Activity activity, String msg) {
         try {
             JSONObject jsonObject = new JSONObject(msg);
@@ -110,6 +110,8 @@ public class GuideActivity extends MVPBaseActivity<GuideContract.View, GuidePres
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.startActivity(new Intent(activity, LandActivity.class));
+            activity.finish();
         }
     }
 }

@@ -15,7 +15,17 @@ public class GuidePresenter extends BasePresenterImpl<GuideContract.View> implem
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        mView.getUserInfos(response.body().toString());
+                        if (mView != null) {
+                            mView.getUserInfos(response.body().toString());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (mView != null) {
+                            mView.getUserInfos(""); // 取不到用户信息, 与无效信息一样回到登录
+                        }
                     }
                 });
     }

@@ -38,7 +38,9 @@ public class LandPresenter extends BasePresenterImpl<LandContract.View> implemen
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        mView.getUserInfos(response.body().toString());
+                        if (mView != null) {
+                            mView.getUserInfos(response.body().toString());
+                        }
                     }
                 });
     }

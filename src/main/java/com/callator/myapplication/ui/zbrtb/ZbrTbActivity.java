@@ -210,4 +210,10 @@ public class ZbrTbActivity extends MVPBaseActivity<ZbrTbContract.View, ZbrTbPres
             codeTe.setEnabled(true);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
 }

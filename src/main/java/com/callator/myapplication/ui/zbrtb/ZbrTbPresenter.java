@@ -41,7 +41,9 @@ public class ZbrTbPresenter extends BasePresenterImpl<ZbrTbContract.View> implem
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        mView.getUserInfos(response.body().toString());
+                        if (mView != null) {
+                            mView.getUserInfos(response.body().toString());
+                        }
                     }
                 });
 
