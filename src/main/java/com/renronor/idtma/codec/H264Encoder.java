@@ -42,7 +42,9 @@ public class H264Encoder {
     private int callId = 0;
 
     private MediaCodec.BufferInfo bufferInfo;
-    public byte[] configData;
+    // Empty until the encoder gives its codec-config buffer, so a keyframe before that is sent
+    // with nothing in front of it.
+    public byte[] configData = new byte[0];
     byte[] frameBuffer;
 
     private final String saveFrameFlag;
@@ -205,9 +207,12 @@ public class H264Encoder {
                     if (stopped) return;
                     ((Buffer) inputBuffer).clear();
                     if (stopped) return;
-                    inputBuffer.put(yuvData);
+                    // A frame larger than the input buffer is dropped, but the buffer still goes
+                    // back to the codec, empty.
+                    int inputSize = yuvData.length <= inputBuffer.capacity() ? yuvData.length : 0;
+                    inputBuffer.put(yuvData, 0, inputSize);
                     if (stopped) return;
-                    codec.queueInputBuffer(inputBufIndex, 0, yuvData.length, System.nanoTime() / 1000, 0);
+                    codec.queueInputBuffer(inputBufIndex, 0, inputSize, System.nanoTime() / 1000, 0);
                 } else {
                     IdsLog.d(TAG, "input buffer not available");
                 }
@@ -237,13 +242,13 @@ public class H264Encoder {
                         if (stopped) return;
                         outputBuffer.get(outData);
                         if (stopped) return;
-                        if (bufferInfo.flags == MediaCodec.BUFFER_FLAG_CODEC_CONFIG) {
+                        if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) {
                             // 保存编码器配置数据，供关键帧前拼接
                             if (stopped) return;
                             configData = new byte[bufferInfo.size];
                             if (stopped) return;
                             configData = outData;
-                        } else if (bufferInfo.flags == MediaCodec.BUFFER_FLAG_KEY_FRAME
+                        } else if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_KEY_FRAME) != 0
                                 || 0x65 == outData[4]) {
                             // 关键帧：在前面拼接配置数据
                             if (stopped) return;
