@@ -80,6 +80,11 @@ public class VideoDecoder {
 			videoHeight = 0;
 			IdsLog.d(tag, "\u89e3\u7801\u5668\u5f00\u59cb\u5de5\u4f5c\u5931\u8d25" + err);
 			e.printStackTrace();
+			// A codec that failed to configure or start is released, so the next build starts clean.
+			if (codec != null) {
+				codec.release();
+				codec = null;
+			}
 		}
 		return success;
 
@@ -157,9 +162,9 @@ public class VideoDecoder {
 					return;
 				}
 
-				// At 15 fps, frame 30 gets 2,000,000 us. The product is an int, so it overflows
-				// once frameIndex passes 2147.
-				presentationTimeUs = (frameIndex * 1000000 / frameRate);
+				// At 15 fps, frame 30 gets 2,000,000 us. The product is a long, so it does not
+				// overflow on a long stream.
+				presentationTimeUs = (frameIndex * 1000000L / frameRate);
 				inputBuffer.clear();
 				inputBuffer.put(bytes, 0, bytes.length);
 
@@ -229,10 +234,12 @@ public class VideoDecoder {
 			release();
 			// release() clears enabled, so it has to be set again before configuring.
 			enabled = true;
-			configure(surface, "video/avc", width, height);
-
-			videoWidth = width;
-			videoHeight = height;
+			// The size is kept only when the codec started, so a failed build is tried again on
+			// the next frame with framecron 1.
+			if (configure(surface, "video/avc", width, height)) {
+				videoWidth = width;
+				videoHeight = height;
+			}
 
 		}
 		if (codec == null) {
