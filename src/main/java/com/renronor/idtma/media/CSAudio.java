@@ -7,7 +7,6 @@ import com.renronor.idtma.IdtLib;
 import com.renronor.idtma.codec.AudioPlayer;
 import com.renronor.idtma.codec.AudioRecorder;
 import com.renronor.idtma.biz.core.proxy.IDSApiProxyMgr;
-import com.renronor.idtma.jni.GainProcessor;
 import com.renronor.idtma.jni.aidl.CallOutEntity;
 import com.renronor.idtma.jni.aidl.MediaAttribute;
 import com.renronor.idtma.util.IdsLibUtils;
@@ -308,7 +307,7 @@ public class CSAudio {
      * @return 底层返回值
      */
     public int callSendNum(int otpCalloutType, String IDS_user_num) {
-        return GainProcessor.apply(otpCalloutType, IDS_user_num);
+        return IDSApiProxyMgr.getCurProxy().IDT_CallSendNum(otpCalloutType, IDS_user_num);
     }
 
     /**
