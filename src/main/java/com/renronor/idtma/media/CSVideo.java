@@ -72,14 +72,13 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 		if (callId != -1) {
 			if (rotateInt == 90) {
 				// Sizes here must match the branches in onPreviewFrame. 90 and 270 use height x
-				// width, 0 uses width x height, and 180 uses height x width only for camera index
-				// 2.
+				// width, 0 and 180 use width x height.
 				videoEncoder = new H264Encoder(SEND_PREVIEW_HEIGHT,
 						SEND_PREVIEW_WIDTH, mFrameRate, mBitrate, callId, object);
 			} else if (rotateInt == 180) {
 				if (cameraId == 2) {
-					videoEncoder = new H264Encoder(SEND_PREVIEW_HEIGHT,
-							SEND_PREVIEW_WIDTH, mFrameRate, mBitrate,
+					videoEncoder = new H264Encoder(SEND_PREVIEW_WIDTH,
+							SEND_PREVIEW_HEIGHT, mFrameRate, mBitrate,
 							callId, object);
 				} else {
 					videoEncoder = new H264Encoder(SEND_PREVIEW_WIDTH,
@@ -301,11 +300,12 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 				try {
 					fis = new FileInputStream(headFile);
 					fos = new FileOutputStream(outPath);
-					// Each 1024-byte block is written from its first non-zero byte. Blocks that
-					// are all zero are dropped until a non-zero byte has been seen; after that
-					// they are written whole.
-					while (fis.read(b) != -1) {
-						for (int i = 0; i < b.length; i++) {
+					// Leading zero bytes of the file are dropped: the block holding the first
+					// non-zero byte is written from that byte, and every later block is written
+					// whole, as many bytes as were read.
+					int len;
+					while ((len = fis.read(b)) != -1) {
+						for (int i = 0; !flag && i < len; i++) {
 							if (b[i] != 0) {
 								startPos = i;
 								flag = true;
@@ -315,7 +315,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 						if (flag) {
 							Log.e("CSVideo", "b.length : " + b.length
 									+ "startPos : " + startPos);
-							fos.write(b, startPos, b.length - startPos);
+							fos.write(b, startPos, len - startPos);
 							startPos = 0;
 						}
 					}
@@ -433,7 +433,8 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 			// 打开失败时退回到后置摄像头
 			if (cameraId == 2) {
 				closeCamera();
-				mCamera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
+				cameraId = Camera.CameraInfo.CAMERA_FACING_BACK;
+				mCamera = Camera.open(cameraId);
 			}
 		}
 
