@@ -13,17 +13,16 @@ import java.util.ArrayList;
 public class Utils {
 
 	/**
-	 * Returns the text between the end of key and the first occurrence of tags, or "0" when either
-	 * is absent. "a=12;" with key "a=" and tags ";" gives "12".
+	 * Returns the text between the end of key and the first occurrence of tags after it, or "0"
+	 * when either is absent. "a=12;" with key "a=" and tags ";" gives "12".
 	 */
 	public static String subString(String datajson, String key, String tags) {
 		int temp = datajson.indexOf(key);
-		int last = datajson.indexOf(tags);
+		int last = datajson.indexOf(tags, temp + key.length());
 		if (temp < 0)
 			return "0";
 		if (last < 0)
 			return "0";
-		// tags must first occur at or after the end of key, otherwise substring throws.
 		return datajson.substring(temp, last).substring(key.length());
 	}
 
