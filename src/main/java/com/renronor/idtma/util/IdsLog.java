@@ -44,7 +44,7 @@ public final class IdsLog {
 	// 报错信息
 	public static void e(String Tag, String mag, Exception e) {
 
-		Log.e(Tag, mag);
+		Log.e(Tag, mag, e);
 		saveLog(Tag, mag);
 	}
 
@@ -56,11 +56,9 @@ public final class IdsLog {
 		StringBuilder sb = new StringBuilder();
 		// Line format is tag, "的日志:", message, then the timestamp with no separator.
 		sb.append(tag).append("的日志:").append(msg).append("").append(DateUtils.getDateEN()).append("\n");
-		try {
-			BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(
-					new FileOutputStream(new File(Constant.RootDirectory + "/IDT-MA/" + "lihua" + ".txt"), true)));
+		try (BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(
+				new FileOutputStream(new File(Constant.RootDirectory + "/IDT-MA/" + "lihua" + ".txt"), true)))) {
 			bw.write(sb.toString());
-			bw.close();
 		} catch (Exception e) {
 
 			e.printStackTrace();
@@ -74,11 +72,9 @@ public final class IdsLog {
 		Log.d(Tag, mag);
 		StringBuilder sb = new StringBuilder();
 		sb.append(Tag).append("的日志:").append(mag).append("").append(DateUtils.getDateEN()).append("\n");
-		try {
-			BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(
-					new FileOutputStream(new File(Constant.RootDirectory + "/IDT-MA/" + "lihua" + ".txt"), true)));
+		try (BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(
+				new FileOutputStream(new File(Constant.RootDirectory + "/IDT-MA/" + "lihua" + ".txt"), true)))) {
 			bw.write(sb.toString());
-			bw.close();
 		} catch (Exception e) {
 
 			e.printStackTrace();
