@@ -43,10 +43,10 @@ public class AudioRecorder {
 
 
     private AudioRecord recorder;
-    private boolean recording = true;
+    private volatile boolean recording = true;
     private byte[] buffer;
 
-    private DatagramSocket socket = null;
+    private volatile DatagramSocket socket = null;
     private InetAddress address = null;
 
     public static boolean running = true;
@@ -162,13 +162,19 @@ public class AudioRecorder {
 
     /**
      * When running is false, the loop keeps turning without reading or sleeping. It ends only when
-     * recording becomes false.
+     * recording becomes false, or at once when the recorder cannot start.
      */
     private class RecordTask implements Runnable {//此处存在线程竞争情况
 
         @Override
         public void run() {
-            recorder.startRecording();
+            try {
+                recorder.startRecording();
+            } catch (IllegalStateException e) {
+                // The recorder did not initialize, e.g. no microphone permission or the mic is busy.
+                e.printStackTrace();
+                return;
+            }
             while (recording) {//此处存在线程竞争情况
                 try {
                     if (running) {//此处存在线程竞争情况
@@ -225,8 +231,12 @@ public class AudioRecorder {
      */
     public void start2() {//可注意 此处存在线程竞争情况
         // A new socket on an ephemeral port is made on every call, even when the running recorder
-        // is kept. The running thread picks up the new socket at its next send.
+        // is kept; the old one is closed. The running thread picks up the new socket at its next
+        // send.
         try {
+            if (socket != null) {
+                socket.close();
+            }
             socket = new DatagramSocket(0);
             address = InetAddress.getByName("127.0.0.1");
         } catch (Exception e) {
