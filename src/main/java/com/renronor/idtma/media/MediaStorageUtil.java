@@ -53,8 +53,11 @@ public class MediaStorageUtil {
 
                 FileOutputStream fos = new FileOutputStream(new File(mp4Path));
                 FileChannel fc = fos.getChannel();
-                mp4file.writeContainer(fc);
-                fc.close();
+                try {
+                    mp4file.writeContainer(fc);
+                } finally {
+                    fc.close();
+                }
 
                 // The raw input files are deleted only after the container is written, and true is
                 // returned only on that path.
