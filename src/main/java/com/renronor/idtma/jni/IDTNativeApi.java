@@ -127,11 +127,11 @@ public class IDTNativeApi {
     @RequiresApi(api = 16)
     public static int IDT_CallRecvVideoData(long callId, int flag, byte[] videoData, int dataLen, int videoCodec, int width, int height) {
         // Type 20 carries only the call, codec and frame size; the frame bytes are sent as null.
-        // The cached size makes it fire when the incoming width and height differ from the last
+        // The cached size makes it fire when the incoming width or height differs from the last
         // stored pair.
         if (VideoDecoder.enabled) {
 
-            if (lastVideoWidth != width && lastVideoHeight != height) {
+            if (lastVideoWidth != width || lastVideoHeight != height) {
                 lastVideoWidth = width;
                 lastVideoHeight = height;
                 ReceiveVideoDataEntity videoDataEntity = new ReceiveVideoDataEntity(callId, flag, null, dataLen, videoCodec, width, height);
