@@ -38,15 +38,16 @@ public class CallAnswerEntity implements Parcelable {
     }
 
     /**
-     * Reads only the four fields that writeToParcel writes, in the same order: long, int, then two
-     * strings. pcUserMark and pcUserCallRef start null in a copy built here, whatever the sender
-     * held.
+     * Reads the fields that writeToParcel writes, in the same order: long, int, then four
+     * strings.
      */
     protected CallAnswerEntity(Parcel in) {
         pUsrCtx = in.readLong();
         type = in.readInt();
         num = in.readString();
         name = in.readString();
+        pcUserMark = in.readString();
+        pcUserCallRef = in.readString();
     }
 
     public static final Creator<CallAnswerEntity> CREATOR = new Creator<CallAnswerEntity>() {
@@ -120,6 +121,8 @@ public class CallAnswerEntity implements Parcelable {
         parcel.writeInt(type);
         parcel.writeString(num);
         parcel.writeString(name);
+        parcel.writeString(pcUserMark);
+        parcel.writeString(pcUserCallRef);
     }
 
 }
