@@ -158,7 +158,7 @@ public class FtpUtils {
                                 File loaclFile = new File(ap + filename);
 
                                 //通过MLST结果解析服务器上文件的大小（字节）
-                                String size  = ftpClient.mlistFile(filename).getName();
+                                String size  = ftpClient.mlistFile(filename).getRawListing();
                                 String strSize = "";
                                 try{
                                     // If the MLST text lacks these markers, strSize stays empty.
