@@ -531,6 +531,7 @@ public class FtpUtils {
             // Connection failures are passed to the listener with the FTP reply code rather than
             // thrown. Callers therefore see no exception for a refused connect or login.
             listener.Failed(reply, new RuntimeException("ftp server conn failed"));
+            return;
         }
         client.login(userName, password);
         int reply2 = client.getReplyCode();
