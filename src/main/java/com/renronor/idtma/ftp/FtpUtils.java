@@ -629,7 +629,10 @@ public class FtpUtils {
     public static void upLoadSingleFile(final FTPClient ftpClient, final String remoteFile, final String filePath, final File f, final FtpListener ftpListener){
         try {
             //上传流之前的处理 并 打开之后创建指定文件夹
-            uploadBeforeOperate(filePath, ftpListener, ftpClient);
+            // A client that is already connected, as uploadMultiFile passes it, is used as it is.
+            if (!ftpClient.isConnected()) {
+                uploadBeforeOperate(filePath, ftpListener, ftpClient);
+            }
             BufferedInputStream is = new BufferedInputStream(new FileInputStream(f));
             ProgressInputStream pis = new ProgressInputStream(is, ftpListener, f, ftpClient);
             //参数1，服务器上的文件名，参数2，需要上传的文件
