@@ -641,13 +641,8 @@ public class FtpUtils {
                 ftpListener.Success(remoteFile);
             }
         } catch (IOException e) {
-            // Sent through mHandler, so it reaches the static ftpListener rather than the listener
-            // passed in.
-            Message msg = Message.obtain();
-            msg.what = UPLOAD_FAILED;
-            msg.arg1 = 0;
-            msg.obj = e;//传递一个Exception类型的对象，在handleMessage可以取出
-            mHandler.sendMessage(msg);
+            // Told directly on this thread to the listener passed in, as the other uploads do.
+            ftpListener.Failed(0, e);
         }
     }
 
