@@ -154,7 +154,8 @@ public class IdtActionReceiver extends BroadcastReceiver {
                     context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connMgr != null) {
                 //获取ConnectivityManager对象对应的NetworkInfo对象
-                NetworkInfo.State wifi = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
+                NetworkInfo wifiInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                NetworkInfo.State wifi = wifiInfo != null ? wifiInfo.getState() : null;
                 NetworkInfo info = connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 if (info != null) {
                     NetworkInfo.State mobile = info.getState();
