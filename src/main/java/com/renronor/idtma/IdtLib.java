@@ -29,17 +29,25 @@ public class IdtLib {
     public static boolean sendFinshGroupBroadcast = true;
     public static SurfaceView surfaceView;
     public static ExecutorService myThreadPool;
+    private static BroadcastReceiver headsetPlugReceiver;
 
     /**
-     * Sets the shared context and ini path before anything else, because the audio receiver and
-     * the proxy read them later. threadPool must be positive, or newFixedThreadPool throws
-     * IllegalArgumentException.
+     * Sets the shared context and ini path first, after releasing a previous init's receiver,
+     * because the audio receiver and the proxy read them later. threadPool must be positive, or
+     * newFixedThreadPool throws IllegalArgumentException.
      */
     public static void init(Context ctx, int threadPool, String iniPath) {
+        // A second init unregisters the receiver of the first, on the context it was registered on.
+        if (headsetPlugReceiver != null) {
+            context.unregisterReceiver(headsetPlugReceiver);
+        }
 
         IdtLib.context = ctx;
         IdtLib.iniPath = iniPath;
 
+        if (myThreadPool != null) {
+            myThreadPool.shutdown();
+        }
         myThreadPool = Executors.newFixedThreadPool(threadPool);
 
         // Opens the receiving socket on UDP port 8100 and starts its thread before the broadcast
@@ -50,7 +58,7 @@ public class IdtLib {
         filter.addAction("IDT_ACTION");
         filter.addAction("android.intent.action.HEADSET_PLUG");
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        BroadcastReceiver headsetPlugReceiver = new IdtActionReceiver();
+        headsetPlugReceiver = new IdtActionReceiver();
         context.registerReceiver(headsetPlugReceiver, filter);
     }
 
