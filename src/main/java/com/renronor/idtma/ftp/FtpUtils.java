@@ -158,7 +158,7 @@ public class FtpUtils {
                                 File loaclFile = new File(ap + filename);
 
                                 //通过MLST结果解析服务器上文件的大小（字节）
-                                String size  = ftpClient.mlistFile(filename).getName();
+                                String size  = ftpClient.mlistFile(filename).getRawListing();
                                 String strSize = "";
                                 try{
                                     // If the MLST text lacks these markers, strSize stays empty.
@@ -531,6 +531,7 @@ public class FtpUtils {
             // Connection failures are passed to the listener with the FTP reply code rather than
             // thrown. Callers therefore see no exception for a refused connect or login.
             listener.Failed(reply, new RuntimeException("ftp server conn failed"));
+            return;
         }
         client.login(userName, password);
         int reply2 = client.getReplyCode();
@@ -628,7 +629,10 @@ public class FtpUtils {
     public static void upLoadSingleFile(final FTPClient ftpClient, final String remoteFile, final String filePath, final File f, final FtpListener ftpListener){
         try {
             //上传流之前的处理 并 打开之后创建指定文件夹
-            uploadBeforeOperate(filePath, ftpListener, ftpClient);
+            // A client that is already connected, as uploadMultiFile passes it, is used as it is.
+            if (!ftpClient.isConnected()) {
+                uploadBeforeOperate(filePath, ftpListener, ftpClient);
+            }
             BufferedInputStream is = new BufferedInputStream(new FileInputStream(f));
             ProgressInputStream pis = new ProgressInputStream(is, ftpListener, f, ftpClient);
             //参数1，服务器上的文件名，参数2，需要上传的文件
@@ -637,13 +641,8 @@ public class FtpUtils {
                 ftpListener.Success(remoteFile);
             }
         } catch (IOException e) {
-            // Sent through mHandler, so it reaches the static ftpListener rather than the listener
-            // passed in.
-            Message msg = Message.obtain();
-            msg.what = UPLOAD_FAILED;
-            msg.arg1 = 0;
-            msg.obj = e;//传递一个Exception类型的对象，在handleMessage可以取出
-            mHandler.sendMessage(msg);
+            // Told directly on this thread to the listener passed in, as the other uploads do.
+            ftpListener.Failed(0, e);
         }
     }
 
