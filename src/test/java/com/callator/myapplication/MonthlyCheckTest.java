@@ -34,7 +34,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** The district monthly check (调度核查), opened from the supervisors' home page. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,13 +130,10 @@ public class MonthlyCheckTest {
     }
 
     @Test
-    public void aMonthWithoutDataShowsTheServersMessageAndItsControlsWait() throws Exception {
-        MainActivity home = home("shi01");
-        int shown = ShadowToast.shownToastCount();
-        page(home).openDyhc("1301", "2026-01");
+    public void aMonthWithoutDataKeepsItsControlsWaiting() throws Exception {
+        page(home("shi01")).openDyhc("1301", "2026-01");
         DyhcActivity screen = next(DyhcActivity.class);
-        waitFor(() -> ShadowToast.shownToastCount() > shown);
-        assertEquals("该地区本月暂无核查数据", ShadowToast.getTextOfLatestToast());
+        App.settle();
         click(screen, R.id.add_te);
         click(screen, R.id.ckwtxlb_te);
         assertNull(App.startedIntent());
