@@ -1308,7 +1308,7 @@ public class JdyblActivity extends MVPBaseActivity<JdyblContract.View, JdyblPres
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
 
-            if (aMapLocation != null) {
+            if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
                 isBridgeFw.setVisibility(View.VISIBLE);
                 isBridgeFw.setText(aMapLocation.getAddress());
                 Latitude = aMapLocation.getLatitude();

@@ -1409,13 +1409,14 @@ public class ZljyActivity extends MVPBaseActivity<ZljyContract.View, ZljyPresent
     /**
      * Each fix writes the address shown on screen and asks the presenter for the stake at these
      * coordinates, which arrives in getJWCs. The coordinates are passed as text, so 116.4 becomes
-     * "116.4". A null fix stops the client.
+     * "116.4". A null result, or one with an error code (no permission, no signal), stops the
+     * client instead.
      */
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
 
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
-            if (amapLocation != null) {
+            if (amapLocation != null && amapLocation.getErrorCode() == 0) {
                 addressTe.setText(amapLocation.getAddress());
                 mPresenter.getJWC(prjid, amapLocation.getLongitude() + "", amapLocation.getLatitude() + "");
             } else {

@@ -1422,9 +1422,9 @@ public class ZljyBridgeActivity extends MVPBaseActivity<ZljyBridgeContract.View,
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
-            // A non-null fix sets the address shown and later uploaded as the check address, and
-            // asks for the stake at that position; a null fix just stops locating.
-            if (null != amapLocation) {
+            // A fix (non-null, no error code) sets the address shown and later uploaded as the check
+            // address, and asks for the stake at that position; anything else just stops locating.
+            if (null != amapLocation && amapLocation.getErrorCode() == 0) {
                 addressTe.setText(amapLocation.getAddress());
                 // Longitude is passed before latitude, both as decimal strings.
                 mPresenter.getJWC(prjid, amapLocation.getLongitude() + "", amapLocation.getLatitude() + "");

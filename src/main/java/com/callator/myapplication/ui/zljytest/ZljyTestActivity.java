@@ -468,9 +468,9 @@ public class ZljyTestActivity extends MVPBaseActivity<ZljyTestContract.View, Zlj
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
-            // A fix fills the address text and the coordinates used on save. A null fix stops the
-            // client instead.
-            if (null != aMapLocation) {
+            // A fix fills the address text and the coordinates used on save. A null result, or one
+            // with an error code, stops the client instead.
+            if (null != aMapLocation && aMapLocation.getErrorCode() == 0) {
                 addressTe.setText(aMapLocation.getAddress());
                 Lon = aMapLocation.getLongitude();
                 Lat = aMapLocation.getLatitude();

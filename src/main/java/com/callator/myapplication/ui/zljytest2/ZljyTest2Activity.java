@@ -481,7 +481,7 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
-            if (null != aMapLocation) {
+            if (null != aMapLocation && aMapLocation.getErrorCode() == 0) {
                 addressTe.setText(aMapLocation.getAddress());
                 Lon = aMapLocation.getLongitude();
                 Lat = aMapLocation.getLatitude();
