@@ -331,7 +331,7 @@ public class BackendServer {
                     records.add(list.getJSONObject(i));
                 }
             }
-            json(ex, name.equals("getQualityInfoByPrjId") && records.isEmpty() ? error("项目不存在") : ok("成功", records));
+            json(ex, ok("成功", records));   // a project without a header or points: an empty list
         } else if (name.equals("saveQualityInfo")) {
             JSONObject data = parse(req.param("data"));
             JSONObject info = data == null ? null : find(listName, "prjId", data.getString("prjId"));

@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -19,9 +21,11 @@ import backend.BackendServer;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.location.AMapLocation;
 import com.callator.myapplication.ui.main.MainActivity;
 import com.callator.myapplication.ui.zljy.ZljyActivity;
 import com.callator.myapplication.ui.zljybridge.ZljyBridgeActivity;
+import com.lzy.okgo.OkGo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -29,10 +33,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import okhttp3.Dispatcher;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The quality checks of a road project (Zljy) and of a bridge project (ZljyBridge), opened from the home page. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +104,13 @@ public class QualityCheckTest {
 
     private interface Action {
         void run() throws Exception;
+    }
+
+    /** Lets every request the app has made be answered and the answers run on the main looper. */
+    private static void answered() throws Exception {
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -234,5 +248,32 @@ public class QualityCheckTest {
         assertEquals("1.1 已抽查", item(addedAgain, R.id.ql_ed5, R.id.ql_sw5));
         assertEquals("1100 已抽查", item(row(again, R.id.new_jtss_layout, 1, 0), R.id.jtss_ed10, R.id.jtss_sw10));
         assertEquals("桥面平整", text(again, R.id.road_edit));
+    }
+
+    @Test
+    public void aProjectWithNoQualityCheckYetShowsAnEmptyFormAndUploadsNothing() throws Exception {
+        MainActivity home = App.home("xian02");
+        App.page(home).openZljy("303");   // nothing saved for it: the header and the points come back as empty lists
+        ZljyActivity road = next(ZljyActivity.class);
+        answered();
+        assertEquals("", text(road, R.id.title));
+        // locating fails: the service answers with an error code, and no stake is looked up for it
+        AMapLocation failed = new AMapLocation(new Location(LocationManager.GPS_PROVIDER));
+        failed.setErrorCode(12);
+        road.mLocationListener.onLocationChanged(failed);
+        answered();
+        click(road, R.id.jtss_lay);
+        click(road, R.id.jtss_add);
+        View point = row(road, R.id.new_jtss_layout, 1, 0);
+        point.findViewById(R.id.sx).performClick();
+        assertEquals("", text(point, R.id.kmz_et));
+        assertEquals(new ArrayList<String>(), requests(() -> click(road, R.id.disease_new_bhcj_upload_now_txt)));
+        assertFalse(road.isFinishing());
+
+        App.page(home).openZljyBridge("304");
+        ZljyBridgeActivity bridge = next(ZljyBridgeActivity.class);
+        answered();
+        assertEquals(new ArrayList<String>(), requests(() -> click(bridge, R.id.disease_new_bhcj_upload_now_txt)));
+        assertFalse(bridge.isFinishing());
     }
 }

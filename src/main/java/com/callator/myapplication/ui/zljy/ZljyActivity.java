@@ -246,10 +246,13 @@ public class ZljyActivity extends MVPBaseActivity<ZljyContract.View, ZljyPresent
             case R.id.yuyin:
                 getKdxf(roadEdit);
                 break;
-            // Upload click. recordsBeans and zljyGridAdapter are only set in getDatas, so this
-            // needs getDatas to have run first. The dialog created here is the one closed in
-            // addPrjTrafficSafes.
+            // Upload click. recordsBeans and zljyGridAdapter are only set in getDatas, so before
+            // the main record has loaded (or when it failed to load, or the project has none) the
+            // click does nothing. The dialog created here is the one closed in addPrjTrafficSafes.
             case R.id.disease_new_bhcj_upload_now_txt:
+                if (recordsBeans == null) {
+                    break;
+                }
                 svProgressHUD = new SVProgressHUD(this);
                 svProgressHUD.showWithStatus("加载中...", SVProgressHUD.SVProgressHUDMaskType.BlackCancel);
                 // Remark and address are read from the screen at click time. The address comes

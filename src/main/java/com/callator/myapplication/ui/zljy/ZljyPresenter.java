@@ -20,7 +20,7 @@ public class ZljyPresenter extends BasePresenterImpl<ZljyContract.View> implemen
                     @Override
                     public void onSuccess(Response<String> response) {
                         ZljyBean roadBean = JSON.parseObject(response.body(),ZljyBean.class);
-                        if(mView!=null&&roadBean.getCode().equals("200")){
+                        if(mView!=null&&roadBean.getCode().equals("200")&&roadBean.getData().getRecords().size()>0){
                             mView.getDatas(roadBean.getData().getRecords().get(0));
                         }
                     }

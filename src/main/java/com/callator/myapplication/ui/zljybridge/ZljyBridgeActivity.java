@@ -276,6 +276,11 @@ public class ZljyBridgeActivity extends MVPBaseActivity<ZljyBridgeContract.View,
                 getKdxf(roadEdit);
                 break;
             case R.id.disease_new_bhcj_upload_now_txt:
+                // Until getDatas has kept a header record (it has not loaded yet, failed to load,
+                // or the project has none) there is nothing to upload.
+                if (recordsBeans == null) {
+                    break;
+                }
                 // The progress mask stays up through all five save requests until the final
                 // success callback dismisses it.
                 svProgressHUD = new SVProgressHUD(this);

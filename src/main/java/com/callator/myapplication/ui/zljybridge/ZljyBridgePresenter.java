@@ -26,7 +26,7 @@ public class ZljyBridgePresenter extends BasePresenterImpl<ZljyBridgeContract.Vi
                     public void onSuccess(Response<String> response) {
                         ZljyBean roadBean = JSON.parseObject(response.body(), ZljyBean.class);
                         if (mView != null) {
-                            if (roadBean.getCode().equals("200")) {
+                            if (roadBean.getCode().equals("200") && roadBean.getData().getRecords().size() > 0) {
                                 mView.getDatas(roadBean.getData().getRecords().get(0));
                             }
                         }
