@@ -37,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Quality-check records of one check item: a new one (ZljyTest) and editing a saved one (ZljyTest2). */
 @RunWith(RobolectricTestRunner.class)
@@ -197,5 +198,27 @@ public class QualityRecordTest {
         assertEquals("登录已过期，请重新登录", toastAfterClick(screen, R.id.activity_disease_list_bottom_btn_layout));
         assertFalse(screen.isFinishing());
         assertEquals(1, records().size());
+    }
+
+    @Test
+    public void aLonePointIsNoValueAndARecordThatDidNotLoadIsNotSaved() throws Exception {
+        MainActivity home = App.home("xian02");
+        App.page(home).openZljyTest("401", PROJECT, "%", "1", "11", "路基工程", "1101", "压实度");
+        ZljyTestActivity screen = next(ZljyTestActivity.class);
+        fill(rows(screen).getChildAt(0), R.id.clz_ed, ".");
+        type(screen, R.id.zh_q_te, "15");
+        type(screen, R.id.zh_b_te, "200");
+        save(screen, home);
+        JSONObject point = records().getJSONObject(1).getJSONArray("prjQualityCheckDetailCheckTargetList").getJSONObject(0);
+        assertFalse(point.containsKey("checkValue"));
+
+        App.page(home).openZljyTest2("9", PROJECT, "路基工程");   // no such record
+        ZljyTest2Activity edit = next(ZljyTest2Activity.class);
+        waitFor(() -> "质检记录不存在".equals(ShadowToast.getTextOfLatestToast()));
+        type(edit, R.id.zh_q_te, "15");
+        type(edit, R.id.zh_b_te, "200");
+        click(edit, R.id.activity_disease_list_bottom_btn_layout);
+        assertFalse(edit.isFinishing());
+        assertEquals(2, records().size());
     }
 }

@@ -22,6 +22,11 @@ public class Utils {
         return s == null || s.trim().length() == 0 || "null".equals(s.trim());
     }
 
+    /** 能读成数的文本, 如 "12", "-1.5", ".5", "3."; 空串和只有 "." 或 "-" 的不算 */
+    public static boolean isNumber(String s) {
+        return s != null && s.matches("-?(\\d+\\.?\\d*|\\.\\d+)");
+    }
+
     public static String replaceNull(String s) {
         return isNull(s) ? "" : s;
     }

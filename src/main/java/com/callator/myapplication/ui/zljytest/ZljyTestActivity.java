@@ -316,9 +316,9 @@ public class ZljyTestActivity extends MVPBaseActivity<ZljyTestContract.View, Zlj
     }
 
     /**
-     * Writes each row's field values into its matching data object. An empty design or measured
-     * field leaves the earlier value on the object unchanged. Text that is not a number throws
-     * NumberFormatException.
+     * Writes each row's field values into its matching data object. A design or measured field
+     * that holds no number (empty, or only "." or "-") leaves the earlier value on the object
+     * unchanged.
      */
     private void getCd() {
         for (int i = 0; i < listCdView.size(); i++) {
@@ -330,11 +330,11 @@ public class ZljyTestActivity extends MVPBaseActivity<ZljyTestContract.View, Zlj
             Switch clswitch = diseaseView.findViewById(R.id.lmlc_switch1);
             info.setId("");
             info.setDetailTargetId("");
-            if (!Utils.isNull(sjzed.getText().toString())) {
+            if (Utils.isNumber(sjzed.getText().toString())) {
                 BigDecimal designValue = new BigDecimal(sjzed.getText().toString());
                 info.setDesignValue(designValue);
             }
-            if (!Utils.isNull(clzed.getText().toString())) {
+            if (Utils.isNumber(clzed.getText().toString())) {
                 BigDecimal checkValue = new BigDecimal(clzed.getText().toString());
                 info.setCheckValue(checkValue);
             }

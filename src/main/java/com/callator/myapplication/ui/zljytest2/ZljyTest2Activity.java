@@ -137,6 +137,10 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.activity_disease_list_bottom_btn_layout:
+                // 记录尚未取回或取回失败时, 没有可保存的记录
+                if (recordsBeans == null) {
+                    break;
+                }
                 getCd();
                 String zhOneStr = zhQTe.getText().toString();
                 String zhTwoStr = zhBTe.getText().toString();
@@ -244,11 +248,11 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
             EditText clzed = (EditText) diseaseView.findViewById(R.id.clz_ed);
             Switch clswitch = (Switch) diseaseView.findViewById(R.id.lmlc_switch1);
 
-            if (!Utils.isNull(sjzed.getText().toString())) {
+            if (Utils.isNumber(sjzed.getText().toString())) {
                 BigDecimal designValue = new BigDecimal(sjzed.getText().toString());
                 info.setDesignValue(designValue);
             }
-            if (!Utils.isNull(clzed.getText().toString())) {
+            if (Utils.isNumber(clzed.getText().toString())) {
                 BigDecimal checkValue = new BigDecimal(clzed.getText().toString());
                 info.setCheckValue(checkValue);
             }
