@@ -890,9 +890,9 @@ public class BackendServer {
         return answer.toJSONString();
     }
 
-    /** data.records as a list holding the one record. */
+    /** data.records as a list holding the one record; empty when there is none (a project not reported yet). */
     private static String okRecords(JSONObject record) {
-        return ok("成功", new JSONArray(Arrays.<Object>asList(record)));
+        return ok("成功", record == null ? new JSONArray() : new JSONArray(Arrays.<Object>asList(record)));
     }
 
     private static String error(String message) {

@@ -190,6 +190,8 @@ public class ProgressReportTest {
         JdyblActivity screen = open("201", BUILDING);
         type(screen, R.id.bndjhwctz, "");
         assertEquals("本年度计划完成投资金额不能为空，请重新填报。", toastAfterClick(screen, R.id.add));
+        type(screen, R.id.bndjhwctz, ".");
+        assertEquals("本年度计划完成投资金额不能为空，请重新填报。", toastAfterClick(screen, R.id.add));
         type(screen, R.id.bndjhwctz, "1300");
         assertEquals("您填报的本年度计划完成投资金额不能大于项目总投资金额，请重新输入。", toastAfterClick(screen, R.id.add));
         type(screen, R.id.bndjhwctz, "800");
@@ -224,6 +226,31 @@ public class ProgressReportTest {
         }
         assertEquals("300", record("201").getString("zncljwctz"));
         assertEquals("0", record("201").getJSONArray("speedRoadMs").getJSONObject(0).getString("bcwcStartStake"));
+    }
+
+    @Test
+    public void aProjectNotReportedYetShowsTheFormOfANewProject() throws Exception {
+        backend.state().getJSONArray("speedProjects").getJSONObject(0).remove("record");   // the server answers an empty list
+        JdyblActivity screen = open("201", BUILDING);
+        assertEquals("未开工", text(screen, R.id.ed_progress));
+        assertEquals("", text(screen, R.id.xmztz_te));
+        assertEquals("项目总投资为空不允许填报，请补充项目总投资。", toastAfterClick(screen, R.id.add));
+    }
+
+    @Test
+    public void theFinishedLengthFollowsTheStakesAsTheyAreTyped() throws Exception {
+        JdyblActivity screen = open("201", BUILDING);
+        stakes(screen, 0, "0", "0.1");
+        stakes(screen, 1, "10", "10.2");
+        assertEquals("0.3", text(screen, R.id.bcwclc));
+        stakes(screen, 0, "", "0.1");   // the start cleared: that road no longer counts
+        assertEquals("0.2", text(screen, R.id.bcwclc));
+        stakes(screen, 0, ".", "0.1");   // a start being typed from its decimal point
+        assertEquals("0.2", text(screen, R.id.bcwclc));
+        click(screen, R.id.add);
+        assertEquals("是否提交？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.warm_title)).getText().toString());
+        stakes(screen, 0, ".05", "0.1");
+        assertEquals("0.25", text(screen, R.id.bcwclc));
     }
 
     @Test

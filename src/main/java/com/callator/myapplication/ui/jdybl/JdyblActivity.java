@@ -533,19 +533,19 @@ public class JdyblActivity extends MVPBaseActivity<JdyblContract.View, JdyblPres
             case R.id.add:
                 if (Utils.isNull(xmztzTe.getText().toString())) {
                     Toast.makeText(this, "项目总投资为空不允许填报，请补充项目总投资。", Toast.LENGTH_LONG).show();
-                } else if (Utils.isNull(bndjhwctz.getText().toString())) {
+                } else if (!Utils.isNumber(bndjhwctz.getText().toString())) {
                     Toast.makeText(this, "本年度计划完成投资金额不能为空，请重新填报。", Toast.LENGTH_LONG).show();
-                } else if (Utils.isNull(zncljwctz.getText().toString())) {
+                } else if (!Utils.isNumber(zncljwctz.getText().toString())) {
                     Toast.makeText(this, "自年初累计完成投资金额不能为空，请重新填报。", Toast.LENGTH_LONG).show();
-                } else if (Utils.isNull(zkgljwctz.getText().toString())) {
+                } else if (!Utils.isNumber(zkgljwctz.getText().toString())) {
                     Toast.makeText(this, "自开工累计完成投资金额不能为空，请重新填报。", Toast.LENGTH_LONG).show();
-                } else if (Utils.isNull(edSqzycgs.getText().toString())) {
+                } else if (!Utils.isNumber(edSqzycgs.getText().toString())) {
                     Toast.makeText(this, "累计向财政部门申请拨付中央资金(车购税)不能为空，请重新填报。", Toast.LENGTH_LONG).show();
-                } else if (Utils.isNull(edBfzycgs.getText().toString())) {
+                } else if (!Utils.isNumber(edBfzycgs.getText().toString())) {
                     Toast.makeText(this, "累计财政部门实际拨付中央资金(车购税)不能为空，请重新填报。", Toast.LENGTH_LONG).show();
-                } else if (Utils.isNull(edSqsbsn.getText().toString())) {
+                } else if (!Utils.isNumber(edSqsbsn.getText().toString())) {
                     Toast.makeText(this, "累计向财政部门申请拨付省级资金(涉农)不能为空，请重新填报。", Toast.LENGTH_LONG).show();
-                } else if (Utils.isNull(edBfsbsn.getText().toString())) {
+                } else if (!Utils.isNumber(edBfsbsn.getText().toString())) {
                     Toast.makeText(this, "累计财政部门实际拨付省级资金(涉农)不能为空，请重新填报。", Toast.LENGTH_LONG).show();
                 } else if (Float.valueOf(bndjhwctz.getText().toString()) > Float.valueOf(xmztzTe.getText().toString())) {
                     Toast.makeText(this, "您填报的本年度计划完成投资金额不能大于项目总投资金额，请重新输入。", Toast.LENGTH_LONG).show();
@@ -924,14 +924,16 @@ public class JdyblActivity extends MVPBaseActivity<JdyblContract.View, JdyblPres
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!Utils.isNull(s.toString())) {
-                    if (!Utils.isNull(qdzh_et.getText().toString()) && !Utils.isNull(zdzh_et.getText().toString())) {
-                        BigDecimal big1 = new BigDecimal(qdzh_et.getText().toString());
-                        BigDecimal big2 = new BigDecimal(zdzh_et.getText().toString());
-                        BigDecimal big3 = big2.subtract(big1);
-                        speedRoadMBean.setLc(big3.toString());
-                        jszlc();
-                    }
+                if (Utils.isNumber(qdzh_et.getText().toString()) && Utils.isNumber(zdzh_et.getText().toString())) {
+                    BigDecimal big1 = new BigDecimal(qdzh_et.getText().toString());
+                    BigDecimal big2 = new BigDecimal(zdzh_et.getText().toString());
+                    BigDecimal big3 = big2.subtract(big1);
+                    speedRoadMBean.setLc(big3.toString());
+                    jszlc();
+                } else if (!Utils.isNull(speedRoadMBean.getLc())) {
+                    // 桩号清空或还没输完(如只有".")时, 这一段不再计入本次完成里程
+                    speedRoadMBean.setLc("");
+                    jszlc();
                 }
             }
         });
@@ -948,14 +950,16 @@ public class JdyblActivity extends MVPBaseActivity<JdyblContract.View, JdyblPres
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!Utils.isNull(s.toString())) {
-                    if (!Utils.isNull(qdzh_et.getText().toString()) && !Utils.isNull(zdzh_et.getText().toString())) {
-                        BigDecimal big1 = new BigDecimal(qdzh_et.getText().toString());
-                        BigDecimal big2 = new BigDecimal(zdzh_et.getText().toString());
-                        BigDecimal big3 = big2.subtract(big1);
-                        speedRoadMBean.setLc(big3.toString());
-                        jszlc();
-                    }
+                if (Utils.isNumber(qdzh_et.getText().toString()) && Utils.isNumber(zdzh_et.getText().toString())) {
+                    BigDecimal big1 = new BigDecimal(qdzh_et.getText().toString());
+                    BigDecimal big2 = new BigDecimal(zdzh_et.getText().toString());
+                    BigDecimal big3 = big2.subtract(big1);
+                    speedRoadMBean.setLc(big3.toString());
+                    jszlc();
+                } else if (!Utils.isNull(speedRoadMBean.getLc())) {
+                    // 桩号清空或还没输完(如只有".")时, 这一段不再计入本次完成里程
+                    speedRoadMBean.setLc("");
+                    jszlc();
                 }
             }
         });
@@ -976,8 +980,8 @@ public class JdyblActivity extends MVPBaseActivity<JdyblContract.View, JdyblPres
                     EditText zdzhx = (EditText) diseaseView.findViewById(R.id.zdzh_et);
                     String qdzh = speedRoadMBean.getJnwcStartStake();
                     String zdzh = speedRoadMBean.getJnwcEndStake();
-                    if (!Utils.isNull(qdzhx.getText().toString())
-                            && !Utils.isNull(zdzhx.getText().toString())) {
+                    if (Utils.isNumber(qdzhx.getText().toString())
+                            && Utils.isNumber(zdzhx.getText().toString())) {
                         if (Double.valueOf(qdzhx.getText().toString()) > Double.valueOf(zdzhx.getText().toString())) {
                             type = type + "1";
                         }
@@ -996,13 +1000,13 @@ public class JdyblActivity extends MVPBaseActivity<JdyblContract.View, JdyblPres
 
     private void jszlc() {
         if (recordsData.getSpeedRoadMs().size() > 0) {
-            Double lc = 0.0;
+            BigDecimal lc = BigDecimal.ZERO;
             for (int i = 0; i < recordsData.getSpeedRoadMs().size(); i++) {
                 if (!Utils.isNull(recordsData.getSpeedRoadMs().get(i).getLc())) {
-                    lc = Double.valueOf(recordsData.getSpeedRoadMs().get(i).getLc()) + lc;
+                    lc = new BigDecimal(recordsData.getSpeedRoadMs().get(i).getLc()).add(lc);
                 }
             }
-            bcwclc.setText(String.valueOf(lc));
+            bcwclc.setText(String.valueOf(lc.doubleValue()));
             js();
         }
     }

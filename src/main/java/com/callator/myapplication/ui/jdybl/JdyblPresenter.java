@@ -41,7 +41,9 @@ public class JdyblPresenter extends BasePresenterImpl<JdyblContract.View> implem
                 JdyblInfo initDataBean = JSON.parseObject(response.body(), JdyblInfo.class);
                 if (mView != null) {
                     if (initDataBean.getCode().equals("200")) {
-                        mView.getInitData(initDataBean.getData().getRecords().get(0));
+                        // 还没有填报记录的项目按新项目显示空表
+                        mView.getInitData(initDataBean.getData().getRecords().size() > 0
+                                ? initDataBean.getData().getRecords().get(0) : new JdyblInfo.DataBean.RecordsBean());
                     }
                 }
             }
