@@ -188,7 +188,7 @@ public class ZljyPresenter extends BasePresenterImpl<ZljyContract.View> implemen
     @Override
     public void getJWC(String xmid, String lon, String lat) {
         OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/getBridgeRoadStake")
-                .params("prjid", "")
+                .params("prjid", xmid)
                 .params("lon", lon)
                 .params("lat", lat)
                 .params("token","Bearer$"+MyApplication.spUtils.getString("Token"))
