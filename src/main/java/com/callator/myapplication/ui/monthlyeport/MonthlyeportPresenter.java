@@ -53,7 +53,7 @@ public class MonthlyeportPresenter extends BasePresenterImpl<MonthlyeportContrac
             public void onSuccess(Response<String> response) {
                 InitDataBean initDataBean = JSON.parseObject(response.body(), InitDataBean.class);
                 if (mView != null) {
-                    if ( initDataBean.getCode().equals("200")) {
+                    if ( initDataBean.getCode().equals("200") && initDataBean.getData().getRecords().size() > 0) {
                         mView.getInitData(initDataBean.getData().getRecords().get(0));
                     }
                 }

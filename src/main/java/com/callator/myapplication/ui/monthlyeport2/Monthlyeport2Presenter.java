@@ -55,7 +55,7 @@ public class Monthlyeport2Presenter extends BasePresenterImpl<Monthlyeport2Contr
             public void onSuccess(Response<String> response) {
                 InitDataBean initDataBean = JSON.parseObject(response.body(), InitDataBean.class);
                 if (mView != null) {
-                    if ( initDataBean.getCode().equals("200")) {
+                    if ( initDataBean.getCode().equals("200") && initDataBean.getData().getRecords().size() > 0) {
                         mView.getInitData(initDataBean.getData().getRecords().get(0));
                     }
                 }
