@@ -1117,6 +1117,9 @@ public class JdyblActivity extends MVPBaseActivity<JdyblContract.View, JdyblPres
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            // 图片读不出来: 照片不加, 放回加号
+                            listPicture.add(getResources().getDrawable(R.drawable.add));
                         }
                     }
 

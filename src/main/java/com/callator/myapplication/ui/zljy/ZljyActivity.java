@@ -1293,6 +1293,9 @@ public class ZljyActivity extends MVPBaseActivity<ZljyContract.View, ZljyPresent
                                 final Drawable addPicture = getResources().getDrawable(R.drawable.add);
                                 listPicture.add(addPicture);
                                 addPictureAdapter.notifyDataSetChanged();
+                            } else {
+                                // No thumbnail: the photo is left out and the placeholder goes back.
+                                listPicture.add(getResources().getDrawable(R.drawable.add));
                             }
                         }
 

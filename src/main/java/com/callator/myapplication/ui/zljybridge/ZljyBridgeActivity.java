@@ -1262,6 +1262,9 @@ public class ZljyBridgeActivity extends MVPBaseActivity<ZljyBridgeContract.View,
                                 Drawable addPicture = getResources().getDrawable(R.drawable.add);
                                 listPicture.add(addPicture);
                                 addPictureAdapter.notifyDataSetChanged();
+                            } else {
+                                // No thumbnail: the photo is left out and the placeholder goes back.
+                                listPicture.add(getResources().getDrawable(R.drawable.add));
                             }
                         }
 

@@ -415,6 +415,9 @@ public class ZljyTestActivity extends MVPBaseActivity<ZljyTestContract.View, Zlj
                                 listPicture.add(addPicture);
                                 // 刷新控件
                                 addPictureAdapter.notifyDataSetChanged();
+                            } else {
+                                // 缩略图读不出来: 照片不加, 放回加号
+                                listPicture.add(getResources().getDrawable(R.drawable.add));
                             }
                         }
 

@@ -539,6 +539,9 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
                                 listPicture.add(addPicture);
 
                                 addPictureAdapter.notifyDataSetChanged();
+                            } else {
+                                // 缩略图读不出来: 照片不加, 放回加号
+                                listPicture.add(getResources().getDrawable(R.drawable.add));
                             }
 
                         }
