@@ -331,7 +331,7 @@ public class BackendServer {
                     records.add(list.getJSONObject(i));
                 }
             }
-            json(ex, name.equals("getQualityInfoByPrjId") && records.isEmpty() ? error("项目不存在") : ok("成功", records));
+            json(ex, ok("成功", records));   // a project without a header or points: an empty list
         } else if (name.equals("saveQualityInfo")) {
             JSONObject data = parse(req.param("data"));
             JSONObject info = data == null ? null : find(listName, "prjId", data.getString("prjId"));
@@ -890,9 +890,9 @@ public class BackendServer {
         return answer.toJSONString();
     }
 
-    /** data.records as a list holding the one record. */
+    /** data.records as a list holding the one record; empty when there is none (a project not reported yet). */
     private static String okRecords(JSONObject record) {
-        return ok("成功", new JSONArray(Arrays.<Object>asList(record)));
+        return ok("成功", record == null ? new JSONArray() : new JSONArray(Arrays.<Object>asList(record)));
     }
 
     private static String error(String message) {

@@ -246,10 +246,13 @@ public class ZljyActivity extends MVPBaseActivity<ZljyContract.View, ZljyPresent
             case R.id.yuyin:
                 getKdxf(roadEdit);
                 break;
-            // Upload click. recordsBeans and zljyGridAdapter are only set in getDatas, so this
-            // needs getDatas to have run first. The dialog created here is the one closed in
-            // addPrjTrafficSafes.
+            // Upload click. recordsBeans and zljyGridAdapter are only set in getDatas, so before
+            // the main record has loaded (or when it failed to load, or the project has none) the
+            // click does nothing. The dialog created here is the one closed in addPrjTrafficSafes.
             case R.id.disease_new_bhcj_upload_now_txt:
+                if (recordsBeans == null) {
+                    break;
+                }
                 svProgressHUD = new SVProgressHUD(this);
                 svProgressHUD.showWithStatus("加载中...", SVProgressHUD.SVProgressHUDMaskType.BlackCancel);
                 // Remark and address are read from the screen at click time. The address comes
@@ -1290,6 +1293,9 @@ public class ZljyActivity extends MVPBaseActivity<ZljyContract.View, ZljyPresent
                                 final Drawable addPicture = getResources().getDrawable(R.drawable.add);
                                 listPicture.add(addPicture);
                                 addPictureAdapter.notifyDataSetChanged();
+                            } else {
+                                // No thumbnail: the photo is left out and the placeholder goes back.
+                                listPicture.add(getResources().getDrawable(R.drawable.add));
                             }
                         }
 
@@ -1409,13 +1415,14 @@ public class ZljyActivity extends MVPBaseActivity<ZljyContract.View, ZljyPresent
     /**
      * Each fix writes the address shown on screen and asks the presenter for the stake at these
      * coordinates, which arrives in getJWCs. The coordinates are passed as text, so 116.4 becomes
-     * "116.4". A null fix stops the client.
+     * "116.4". A null result, or one with an error code (no permission, no signal), stops the
+     * client instead.
      */
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
 
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
-            if (amapLocation != null) {
+            if (amapLocation != null && amapLocation.getErrorCode() == 0) {
                 addressTe.setText(amapLocation.getAddress());
                 mPresenter.getJWC(prjid, amapLocation.getLongitude() + "", amapLocation.getLatitude() + "");
             } else {

@@ -276,6 +276,11 @@ public class ZljyBridgeActivity extends MVPBaseActivity<ZljyBridgeContract.View,
                 getKdxf(roadEdit);
                 break;
             case R.id.disease_new_bhcj_upload_now_txt:
+                // Until getDatas has kept a header record (it has not loaded yet, failed to load,
+                // or the project has none) there is nothing to upload.
+                if (recordsBeans == null) {
+                    break;
+                }
                 // The progress mask stays up through all five save requests until the final
                 // success callback dismisses it.
                 svProgressHUD = new SVProgressHUD(this);
@@ -1257,6 +1262,9 @@ public class ZljyBridgeActivity extends MVPBaseActivity<ZljyBridgeContract.View,
                                 Drawable addPicture = getResources().getDrawable(R.drawable.add);
                                 listPicture.add(addPicture);
                                 addPictureAdapter.notifyDataSetChanged();
+                            } else {
+                                // No thumbnail: the photo is left out and the placeholder goes back.
+                                listPicture.add(getResources().getDrawable(R.drawable.add));
                             }
                         }
 
@@ -1422,9 +1430,9 @@ public class ZljyBridgeActivity extends MVPBaseActivity<ZljyBridgeContract.View,
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
-            // A non-null fix sets the address shown and later uploaded as the check address, and
-            // asks for the stake at that position; a null fix just stops locating.
-            if (null != amapLocation) {
+            // A fix (non-null, no error code) sets the address shown and later uploaded as the check
+            // address, and asks for the stake at that position; anything else just stops locating.
+            if (null != amapLocation && amapLocation.getErrorCode() == 0) {
                 addressTe.setText(amapLocation.getAddress());
                 // Longitude is passed before latitude, both as decimal strings.
                 mPresenter.getJWC(prjid, amapLocation.getLongitude() + "", amapLocation.getLatitude() + "");

@@ -26,7 +26,7 @@ public class ZljyBridgePresenter extends BasePresenterImpl<ZljyBridgeContract.Vi
                     public void onSuccess(Response<String> response) {
                         ZljyBean roadBean = JSON.parseObject(response.body(), ZljyBean.class);
                         if (mView != null) {
-                            if (roadBean.getCode().equals("200")) {
+                            if (roadBean.getCode().equals("200") && roadBean.getData().getRecords().size() > 0) {
                                 mView.getDatas(roadBean.getData().getRecords().get(0));
                             }
                         }
@@ -214,7 +214,7 @@ public class ZljyBridgePresenter extends BasePresenterImpl<ZljyBridgeContract.Vi
     @Override
     public void getJWC(String xmid, String lon, String lat) {
         OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/getBridgeRoadStake")
-                .params("prjid", "")
+                .params("prjid", xmid)
                 .params("lon", lon)
                 .params("lat", lat)
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"))

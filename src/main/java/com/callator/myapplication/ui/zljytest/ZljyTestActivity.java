@@ -316,9 +316,9 @@ public class ZljyTestActivity extends MVPBaseActivity<ZljyTestContract.View, Zlj
     }
 
     /**
-     * Writes each row's field values into its matching data object. An empty design or measured
-     * field leaves the earlier value on the object unchanged. Text that is not a number throws
-     * NumberFormatException.
+     * Writes each row's field values into its matching data object. A design or measured field
+     * that holds no number (empty, or only "." or "-") leaves the earlier value on the object
+     * unchanged.
      */
     private void getCd() {
         for (int i = 0; i < listCdView.size(); i++) {
@@ -330,11 +330,11 @@ public class ZljyTestActivity extends MVPBaseActivity<ZljyTestContract.View, Zlj
             Switch clswitch = diseaseView.findViewById(R.id.lmlc_switch1);
             info.setId("");
             info.setDetailTargetId("");
-            if (!Utils.isNull(sjzed.getText().toString())) {
+            if (Utils.isNumber(sjzed.getText().toString())) {
                 BigDecimal designValue = new BigDecimal(sjzed.getText().toString());
                 info.setDesignValue(designValue);
             }
-            if (!Utils.isNull(clzed.getText().toString())) {
+            if (Utils.isNumber(clzed.getText().toString())) {
                 BigDecimal checkValue = new BigDecimal(clzed.getText().toString());
                 info.setCheckValue(checkValue);
             }
@@ -415,6 +415,9 @@ public class ZljyTestActivity extends MVPBaseActivity<ZljyTestContract.View, Zlj
                                 listPicture.add(addPicture);
                                 // 刷新控件
                                 addPictureAdapter.notifyDataSetChanged();
+                            } else {
+                                // 缩略图读不出来: 照片不加, 放回加号
+                                listPicture.add(getResources().getDrawable(R.drawable.add));
                             }
                         }
 
@@ -468,9 +471,9 @@ public class ZljyTestActivity extends MVPBaseActivity<ZljyTestContract.View, Zlj
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
-            // A fix fills the address text and the coordinates used on save. A null fix stops the
-            // client instead.
-            if (null != aMapLocation) {
+            // A fix fills the address text and the coordinates used on save. A null result, or one
+            // with an error code, stops the client instead.
+            if (null != aMapLocation && aMapLocation.getErrorCode() == 0) {
                 addressTe.setText(aMapLocation.getAddress());
                 Lon = aMapLocation.getLongitude();
                 Lat = aMapLocation.getLatitude();

@@ -137,6 +137,10 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.activity_disease_list_bottom_btn_layout:
+                // 记录尚未取回或取回失败时, 没有可保存的记录
+                if (recordsBeans == null) {
+                    break;
+                }
                 getCd();
                 String zhOneStr = zhQTe.getText().toString();
                 String zhTwoStr = zhBTe.getText().toString();
@@ -244,11 +248,11 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
             EditText clzed = (EditText) diseaseView.findViewById(R.id.clz_ed);
             Switch clswitch = (Switch) diseaseView.findViewById(R.id.lmlc_switch1);
 
-            if (!Utils.isNull(sjzed.getText().toString())) {
+            if (Utils.isNumber(sjzed.getText().toString())) {
                 BigDecimal designValue = new BigDecimal(sjzed.getText().toString());
                 info.setDesignValue(designValue);
             }
-            if (!Utils.isNull(clzed.getText().toString())) {
+            if (Utils.isNumber(clzed.getText().toString())) {
                 BigDecimal checkValue = new BigDecimal(clzed.getText().toString());
                 info.setCheckValue(checkValue);
             }
@@ -481,7 +485,7 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
-            if (null != aMapLocation) {
+            if (null != aMapLocation && aMapLocation.getErrorCode() == 0) {
                 addressTe.setText(aMapLocation.getAddress());
                 Lon = aMapLocation.getLongitude();
                 Lat = aMapLocation.getLatitude();
@@ -535,6 +539,9 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
                                 listPicture.add(addPicture);
 
                                 addPictureAdapter.notifyDataSetChanged();
+                            } else {
+                                // 缩略图读不出来: 照片不加, 放回加号
+                                listPicture.add(getResources().getDrawable(R.drawable.add));
                             }
 
                         }
