@@ -171,7 +171,7 @@ public final class App {
     public static void settle() throws Exception {
         ShadowLooper.idleMainLooper();
         Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
-        waitFor(() -> calls.runningCallsCount() == 0);
+        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         ShadowLooper.idleMainLooper();
     }
 

@@ -25,7 +25,6 @@ import com.amap.api.location.AMapLocation;
 import com.callator.myapplication.ui.main.MainActivity;
 import com.callator.myapplication.ui.zljy.ZljyActivity;
 import com.callator.myapplication.ui.zljybridge.ZljyBridgeActivity;
-import com.lzy.okgo.OkGo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -33,13 +32,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.Dispatcher;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The quality checks of a road project (Zljy) and of a bridge project (ZljyBridge), opened from the home page. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,13 +100,6 @@ public class QualityCheckTest {
 
     private interface Action {
         void run() throws Exception;
-    }
-
-    /** Lets every request the app has made be answered and the answers run on the main looper. */
-    private static void answered() throws Exception {
-        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
-        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -255,13 +244,13 @@ public class QualityCheckTest {
         MainActivity home = App.home("xian02");
         App.page(home).openZljy("303");   // nothing saved for it: the header and the points come back as empty lists
         ZljyActivity road = next(ZljyActivity.class);
-        answered();
+        App.settle();
         assertEquals("", text(road, R.id.title));
         // locating fails: the service answers with an error code, and no stake is looked up for it
         AMapLocation failed = new AMapLocation(new Location(LocationManager.GPS_PROVIDER));
         failed.setErrorCode(12);
         road.mLocationListener.onLocationChanged(failed);
-        answered();
+        App.settle();
         click(road, R.id.jtss_lay);
         click(road, R.id.jtss_add);
         View point = row(road, R.id.new_jtss_layout, 1, 0);
@@ -272,7 +261,7 @@ public class QualityCheckTest {
 
         App.page(home).openZljyBridge("304");
         ZljyBridgeActivity bridge = next(ZljyBridgeActivity.class);
-        answered();
+        App.settle();
         assertEquals(new ArrayList<String>(), requests(() -> click(bridge, R.id.disease_new_bhcj_upload_now_txt)));
         assertFalse(bridge.isFinishing());
     }

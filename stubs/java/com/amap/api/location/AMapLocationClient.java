@@ -1,6 +1,6 @@
 // Stand-in for AMap's location client (com.amap.api.location, a location service; not served): startLocation()
 // reports, on the main thread, the last location Android's LocationManager knows (GPS, then network), with the
-// address Android's Geocoder gives for it; null when the device knows no location.
+// address Android's Geocoder gives for it; without one, a result at 0,0 with an error code, as AMap answers.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -70,10 +70,10 @@ public class AMapLocationClient {
                 }
             }
         } catch (SecurityException e) {
-            return null;   // no location permission
+            return failed(12);   // no location permission
         }
         if (known == null) {
-            return null;
+            return failed(4);   // the device knows no location
         }
         AMapLocation location = new AMapLocation(known);
         try {
@@ -85,6 +85,12 @@ public class AMapLocationClient {
         } catch (IOException | RuntimeException e) {
             // no address for it: the location goes without one
         }
+        return location;
+    }
+
+    private static AMapLocation failed(int errorCode) {
+        AMapLocation location = new AMapLocation(new Location(""));
+        location.setErrorCode(errorCode);
         return location;
     }
 }

@@ -1066,7 +1066,7 @@ public class Dc2Activity extends MVPBaseActivity<Dc2Contract.View, Dc2Presenter>
             AMapLocationListener() {
                 @Override
                 public void onLocationChanged(AMapLocation aMapLocation) {
-                    if (aMapLocation != null) {
+                    if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
 
                         addressTe.setText(aMapLocation.getAddress());
                         Latitude = aMapLocation.getLatitude();

@@ -935,7 +935,7 @@ public class Dc3Activity extends MVPBaseActivity<Dc3Contract.View, Dc3Presenter>
 
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
-            if (amapLocation != null) {
+            if (amapLocation != null && amapLocation.getErrorCode() == 0) {
                 addressTe.setText(amapLocation.getAddress());
                 Latitude = amapLocation.getLatitude();//获取纬度
                 Longitude = amapLocation.getLongitude();//获取经度
