@@ -1098,7 +1098,6 @@ public class JdyblActivity extends MVPBaseActivity<JdyblContract.View, JdyblPres
                     @Override
                     public void onSuccess(File file) {
                         Bitmap bitmap = createBit(BitmapFactory.decodeFile(file.getPath()), picBitmap, 10, 10);
-                        listPicture.remove(listPicture.size() - 1);
                         if (bitmap != null) {
                             BufferedOutputStream bos = null;
                             try {
@@ -1106,6 +1105,7 @@ public class JdyblActivity extends MVPBaseActivity<JdyblContract.View, JdyblPres
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);//JPG图片的质量[0-100],100最高
                                 bos.flush();
                                 bos.close();
+                                listPicture.remove(listPicture.size() - 1);
                                 Drawable drawable2 = new BitmapDrawable(bitmap);//需要将bmp转化成Drawable
                                 listPicture.add(drawable2);
                                 listImgUrl.add(file.getPath());
@@ -1117,9 +1117,6 @@ public class JdyblActivity extends MVPBaseActivity<JdyblContract.View, JdyblPres
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else {
-                            // 图片读不出来: 照片不加, 放回加号
-                            listPicture.add(getResources().getDrawable(R.drawable.add));
                         }
                     }
 
