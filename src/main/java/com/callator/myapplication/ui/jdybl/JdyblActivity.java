@@ -252,7 +252,9 @@ public class JdyblActivity extends MVPBaseActivity<JdyblContract.View, JdyblPres
 
     @Override
     public void getRoadCodes(RoadBean.DataBean roadBean) {
-        roadCode = roadBean.getRecords().get(0).getRoad_code();
+        if (!roadBean.getRecords().isEmpty()) {
+            roadCode = roadBean.getRecords().get(0).getRoad_code();
+        }
     }
 
     @Override
