@@ -1278,24 +1278,21 @@ public class ZljyActivity extends MVPBaseActivity<ZljyContract.View, ZljyPresent
                         @Override
                         public void onSuccess(File file) {
                             String imgPath = file.getPath();
-                            // The last drawable is always the add placeholder. It is removed, the
-                            // thumbnail appended, and a fresh placeholder added back so it stays
-                            // last. listImgUrl gets the path at the same time, so thumbnail i
-                            // matches path i.
-                            listPicture.remove(listPicture.size() - 1);
                             // The thumbnail is bounded to 480 dp on each side and is for display
                             // only. Upload reads the full compressed file by its path.
                             Bitmap bitmap = Utils.getImageThumbnail(imgPath, Utils.dip2px(ZljyActivity.this, 480), Utils.dip2px(ZljyActivity.this, 480));
                             if (bitmap != null) {
+                                // The last drawable is always the add placeholder. It is removed, the
+                                // thumbnail appended, and a fresh placeholder added back so it stays
+                                // last. listImgUrl gets the path at the same time, so thumbnail i
+                                // matches path i.
+                                listPicture.remove(listPicture.size() - 1);
                                 Drawable drawable = new BitmapDrawable(bitmap);
                                 listPicture.add(drawable);
                                 listImgUrl.add(imgPath);
                                 final Drawable addPicture = getResources().getDrawable(R.drawable.add);
                                 listPicture.add(addPicture);
                                 addPictureAdapter.notifyDataSetChanged();
-                            } else {
-                                // No thumbnail: the photo is left out and the placeholder goes back.
-                                listPicture.add(getResources().getDrawable(R.drawable.add));
                             }
                         }
 

@@ -1248,13 +1248,13 @@ public class ZljyBridgeActivity extends MVPBaseActivity<ZljyBridgeContract.View,
                         @Override
                         public void onSuccess(File file) {
                             String imgPath = file.getPath();
-                            // The trailing add tile is taken off so the new thumbnail goes before
-                            // it, and it is put back after.
-                            listPicture.remove(listPicture.size() - 1);
                             // Thumbnails are bounded to 480 dp on each side, converted to pixels
                             // for the current screen.
                             Bitmap bitmap = Utils.getImageThumbnail(imgPath, Utils.dip2px(ZljyBridgeActivity.this, 480), Utils.dip2px(ZljyBridgeActivity.this, 480));
                             if (bitmap != null) {
+                                // The trailing add tile is taken off so the new thumbnail goes before
+                                // it, and it is put back after.
+                                listPicture.remove(listPicture.size() - 1);
                                 Drawable drawable = new BitmapDrawable(bitmap);
                                 listPicture.add(drawable);
                                 listImgUrl.add(imgPath);
@@ -1262,9 +1262,6 @@ public class ZljyBridgeActivity extends MVPBaseActivity<ZljyBridgeContract.View,
                                 Drawable addPicture = getResources().getDrawable(R.drawable.add);
                                 listPicture.add(addPicture);
                                 addPictureAdapter.notifyDataSetChanged();
-                            } else {
-                                // No thumbnail: the photo is left out and the placeholder goes back.
-                                listPicture.add(getResources().getDrawable(R.drawable.add));
                             }
                         }
 

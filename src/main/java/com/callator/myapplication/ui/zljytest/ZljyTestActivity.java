@@ -403,11 +403,11 @@ public class ZljyTestActivity extends MVPBaseActivity<ZljyTestContract.View, Zlj
                         @Override
                         public void onSuccess(File file) {
                             String imgPath = file.getPath();
-                            //减去加号，并把选择的照片加进去
-                            listPicture.remove(listPicture.size() - 1);
                             Bitmap bitmap = Utils.getImageThumbnail(
                                     imgPath, Utils.dip2px(ZljyTestActivity.this, 480), Utils.dip2px(ZljyTestActivity.this, 480));
                             if (bitmap != null) {
+                                //减去加号，并把选择的照片加进去
+                                listPicture.remove(listPicture.size() - 1);
                                 Drawable drawable = new BitmapDrawable(bitmap);
                                 listPicture.add(drawable);
                                 listImgUrl.add(imgPath);
@@ -415,9 +415,6 @@ public class ZljyTestActivity extends MVPBaseActivity<ZljyTestContract.View, Zlj
                                 listPicture.add(addPicture);
                                 // 刷新控件
                                 addPictureAdapter.notifyDataSetChanged();
-                            } else {
-                                // 缩略图读不出来: 照片不加, 放回加号
-                                listPicture.add(getResources().getDrawable(R.drawable.add));
                             }
                         }
 

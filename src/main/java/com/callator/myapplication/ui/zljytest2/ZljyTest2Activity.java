@@ -526,9 +526,9 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
                         public void onSuccess(File file) {
                             String imgPath = file.getPath();
 
-                            listPicture.remove(listPicture.size() - 1);
                             Bitmap bitmap = Utils.getImageThumbnail(imgPath, Utils.dip2px(ZljyTest2Activity.this, 480), Utils.dip2px(ZljyTest2Activity.this, 480));
                             if (bitmap != null) {
+                                listPicture.remove(listPicture.size() - 1);
                                 Drawable drawable = new BitmapDrawable(bitmap);
                                 listPicture.add(drawable);
 
@@ -539,9 +539,6 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
                                 listPicture.add(addPicture);
 
                                 addPictureAdapter.notifyDataSetChanged();
-                            } else {
-                                // 缩略图读不出来: 照片不加, 放回加号
-                                listPicture.add(getResources().getDrawable(R.drawable.add));
                             }
 
                         }
