@@ -40,35 +40,34 @@ public class ZljyContract {
         void getPrjRoadBeds(List<PrjRoadBedCheck> datas);
     }
     /**
-     * The add* and Save methods take a ready-built JSON string. get* methods take a checkid or
-     * checktaskid.
+     * The add* and Save methods take a ready-built JSON string. get* methods take the project id.
      */
     interface Presenter extends BasePresenter<View>{
-        void getData(String checktaskid);
+        void getData(String xmid);
         /**
-         * Coordinates and zoom are passed as strings, not numbers.
+         * Coordinates are passed as strings, not numbers.
          */
-        void getJWC(String longitude,String latitude,String zoom);
+        void getJWC(String xmid,String lon,String lat);
         void Save(String json);
 
 
         void addPrjRoadPave(String json);
 
-        void getPrjRoadPave(String checkid);
+        void getPrjRoadPave(String xmid);
 
         void addPrjBridge(String json);
 
-        void getPrjBridge(String checkid);
+        void getPrjBridge(String xmid);
 
         void addPrjTrafficSafe(String json);
 
-        void getPrjTrafficSafe(String checkid);
+        void getPrjTrafficSafe(String xmid);
 
 
         void addPrjRoadBed(String json);
 
-        void getPrjRoadBed(String checkid);
+        void getPrjRoadBed(String xmid);
 
-        void delete(String i, String ids);
+        void delete(String id, String type);
     }
 }
