@@ -71,10 +71,10 @@ public class ZljyBridgeContract {
 
         void addPrjRoadPave(String jsonObject);
 
-        void delete(String id, String mAuthToken);
+        void delete(String id, String type);
 
-        void getJWC(String xh, String lxbm, String id);
+        void getJWC(String prjId, String lon, String lat);
 
-        void getData(String id);
+        void getData(String prjId);
     }
 }
