@@ -19,9 +19,9 @@ public class ZljyPresenter extends BasePresenterImpl<ZljyContract.View> implemen
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        ZljyBean roadBean = JSON.parseObject(response.body(),ZljyBean.class);
-                        if(mView!=null&&roadBean.getCode().equals("200")&&roadBean.getData().getRecords().size()>0){
-                            mView.getDatas(roadBean.getData().getRecords().get(0));
+                        ZljyBean zljyBean = JSON.parseObject(response.body(),ZljyBean.class);
+                        if(mView!=null&&zljyBean.getCode().equals("200")&&zljyBean.getData().getRecords().size()>0){
+                            mView.getDatas(zljyBean.getData().getRecords().get(0));
                         }
                     }
                 });;
@@ -35,9 +35,9 @@ public class ZljyPresenter extends BasePresenterImpl<ZljyContract.View> implemen
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        PrjRoadBedBean roadBean = JSON.parseObject(response.body(),PrjRoadBedBean.class);
-                        if(mView!=null&&roadBean.getCode().equals("200")){
-                            mView.getPrjRoadBeds(roadBean.getData().getRecords());
+                        PrjRoadBedBean prjRoadBedBean = JSON.parseObject(response.body(),PrjRoadBedBean.class);
+                        if(mView!=null&&prjRoadBedBean.getCode().equals("200")){
+                            mView.getPrjRoadBeds(prjRoadBedBean.getData().getRecords());
                         }
                     }
                 });;
@@ -51,9 +51,9 @@ public class ZljyPresenter extends BasePresenterImpl<ZljyContract.View> implemen
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        PrjRoadPaveBean roadBean = JSON.parseObject(response.body(),PrjRoadPaveBean.class);
-                        if(mView!=null&&roadBean.getCode().equals("200")){
-                            mView.getPrjRoadPaves(roadBean.getData().getRecords());
+                        PrjRoadPaveBean prjRoadPaveBean = JSON.parseObject(response.body(),PrjRoadPaveBean.class);
+                        if(mView!=null&&prjRoadPaveBean.getCode().equals("200")){
+                            mView.getPrjRoadPaves(prjRoadPaveBean.getData().getRecords());
                         }
                     }
                 });;
@@ -67,9 +67,9 @@ public class ZljyPresenter extends BasePresenterImpl<ZljyContract.View> implemen
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        PrjBridgeBean roadBean = JSON.parseObject(response.body(),PrjBridgeBean.class);
-                        if(mView!=null&&roadBean.getCode().equals("200")){
-                            mView.getPrjBridges(roadBean.getData().getRecords());
+                        PrjBridgeBean prjBridgeBean = JSON.parseObject(response.body(),PrjBridgeBean.class);
+                        if(mView!=null&&prjBridgeBean.getCode().equals("200")){
+                            mView.getPrjBridges(prjBridgeBean.getData().getRecords());
                         }
                     }
                 });;
@@ -83,9 +83,9 @@ public class ZljyPresenter extends BasePresenterImpl<ZljyContract.View> implemen
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        PrjTrafficSafeBean roadBean = JSON.parseObject(response.body(),PrjTrafficSafeBean.class);
-                        if(mView!=null&&roadBean.getCode().equals("200")){
-                            mView.getPrjTrafficSafes(roadBean.getData().getRecords());
+                        PrjTrafficSafeBean prjTrafficSafeBean = JSON.parseObject(response.body(),PrjTrafficSafeBean.class);
+                        if(mView!=null&&prjTrafficSafeBean.getCode().equals("200")){
+                            mView.getPrjTrafficSafes(prjTrafficSafeBean.getData().getRecords());
                         }
                     }
                 });;

@@ -24,10 +24,10 @@ public class ZljyBridgePresenter extends BasePresenterImpl<ZljyBridgeContract.Vi
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        ZljyBean roadBean = JSON.parseObject(response.body(), ZljyBean.class);
+                        ZljyBean zljyBean = JSON.parseObject(response.body(), ZljyBean.class);
                         if (mView != null) {
-                            if (roadBean.getCode().equals("200") && roadBean.getData().getRecords().size() > 0) {
-                                mView.getDatas(roadBean.getData().getRecords().get(0));
+                            if (zljyBean.getCode().equals("200") && zljyBean.getData().getRecords().size() > 0) {
+                                mView.getDatas(zljyBean.getData().getRecords().get(0));
                             }
                         }
                     }
