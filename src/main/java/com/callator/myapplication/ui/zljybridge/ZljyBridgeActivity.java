@@ -200,7 +200,7 @@ public class ZljyBridgeActivity extends MVPBaseActivity<ZljyBridgeContract.View,
     /**
      * onActivityResult only handles picker results that come back with this request code.
      */
-    private int REQUEST_CODE_CHOOSE = 0x42;
+    private int REQUEST_CODE_CHOOSE = 66;
 
     /**
      * Created on each upload click and dismissed only in addPrjTrafficSafes, the last step of the
