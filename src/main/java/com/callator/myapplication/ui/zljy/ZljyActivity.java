@@ -584,8 +584,8 @@ public class ZljyActivity extends MVPBaseActivity<ZljyContract.View, ZljyPresent
         setZL(jtssInfo.getGuardWidth(), jtssInfo.getGuardWidthY(), jtssed11, jtsssw11);
 
         TextView deleteTe = (TextView) diseaseView.findViewById(R.id.delete_te);
-        // Delete always drops the row locally. Only rows that came from the server, which have a
-        // non-null id, are also deleted there, under the type "traffic".
+        // Delete always drops the row locally, and is posted under the type "traffic" whenever the
+        // id is not null. A new row's id is "", not null, so its delete is posted too.
         deleteTe.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -686,7 +686,7 @@ public class ZljyActivity extends MVPBaseActivity<ZljyContract.View, ZljyPresent
 
     /**
      * Builds one bridge row the same way as addJtssView. Its delete removes the row on the server
-     * under the type "bridge", and only when the row has an id.
+     * under the type "bridge", whenever the row's id is not null.
      */
     private void addQlView(PrjBridgeCheck qlInfo) {
         View diseaseView = LayoutInflater.from(this).inflate(R.layout.ql_add, null, false);
@@ -826,7 +826,7 @@ public class ZljyActivity extends MVPBaseActivity<ZljyContract.View, ZljyPresent
 
     /**
      * Builds one pavement row the same way as addJtssView. Its delete removes the row on the
-     * server under the type "roadpave", and only when the row has an id.
+     * server under the type "roadpave", whenever the row's id is not null.
      */
     private void addLmgcView(PrjRoadPaveCheck lmgcInfo) {
         View diseaseView = LayoutInflater.from(this).inflate(R.layout.lmgc_add, null, false);
@@ -966,7 +966,7 @@ public class ZljyActivity extends MVPBaseActivity<ZljyContract.View, ZljyPresent
 
     /**
      * Builds one road-bed row the same way as addJtssView. Its delete removes the row on the
-     * server under the type "roadbed", and only when the row has an id.
+     * server under the type "roadbed", whenever the row's id is not null.
      */
     private void addLjgcView(PrjRoadBedCheck ljgcInfo) {
         View diseaseView = LayoutInflater.from(this).inflate(R.layout.ljgc_add, null, false);

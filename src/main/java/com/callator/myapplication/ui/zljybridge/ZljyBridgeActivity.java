@@ -345,8 +345,8 @@ public class ZljyBridgeActivity extends MVPBaseActivity<ZljyBridgeContract.View,
                 }
                 break;
             case R.id.ljgc_add:
-                // A new point starts from an empty bean, so it has no server id and deleting it
-                // sends no delete request.
+                // A new point starts from an empty bean, whose id is "" (not null), so deleting it
+                // still sends a delete request.
                 PrjRoadBedCheck ljgcInfo = new PrjRoadBedCheck();
                 addLjgcView(ljgcInfo);
                 break;
@@ -619,8 +619,8 @@ public class ZljyBridgeActivity extends MVPBaseActivity<ZljyBridgeContract.View,
                 newJtssLayout.removeView(diseaseView);
                 listjtssView.remove(diseaseView);
                 listjtssInfo.remove(jtssInfo);
-                // A null id means the point was never saved, so it is only dropped locally and no
-                // delete request is sent.
+                // Only a null id keeps the delete local. A point that was never saved has the id "",
+                // so its delete request is sent as well.
                 if (jtssInfo.getId() != null) {
                     mPresenter.delete(jtssInfo.getId(), "traffic");
                 }
