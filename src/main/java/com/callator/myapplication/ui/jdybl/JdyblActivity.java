@@ -1213,7 +1213,7 @@ public class JdyblActivity extends MVPBaseActivity<JdyblContract.View, JdyblPres
         canvas.drawText(data.get(5), 0, h / 9 * 6, p);
         canvas.drawText(data.get(6), 0, h / 9 * 7, p);
         canvas.drawText(data.get(7), 0, h / 9 * 8, p);
-        canvas.save(31);
+        canvas.save(Canvas.ALL_SAVE_FLAG);
         canvas.restore();
         return bmp;
     }
@@ -1381,7 +1381,6 @@ public class JdyblActivity extends MVPBaseActivity<JdyblContract.View, JdyblPres
             return "";
         }
 // 截取strStart和strEnd中间的字符串：
-        String heheStr = str.substring(str.indexOf(strStart) + strStart.length(), str.indexOf(strEnd));
-        return heheStr;
+        return str.substring(str.indexOf(strStart) + strStart.length(), str.indexOf(strEnd));
     }
 }
