@@ -350,22 +350,22 @@ public class JdyblActivity extends MVPBaseActivity<JdyblContract.View, JdyblPres
                     String[] strArr = recordsBean.getSpeedPic().split(",");
                     if (strArr.length > 0) {
                         for (int i = 0; i < strArr.length; i++) {
-                            String imgUrl = strArr[i];
-                            String sss = Urls.JAVASERVER + "pms/fourroad/app/getImage?id=" + imgUrl + "&token=Bearer$" + MyApplication.spUtils.getString("Token");
+                            String picId = strArr[i];
+                            String imgUrl = Urls.JAVASERVER + "pms/fourroad/app/getImage?id=" + picId + "&token=Bearer$" + MyApplication.spUtils.getString("Token");
                             if (i == 0) {
-                                SGQTP = sss;
+                                SGQTP = imgUrl;
                                 isSCQ = true;
-                                Glide.with(this).load(sss).into(shigongqian);
+                                Glide.with(this).load(imgUrl).into(shigongqian);
                                 shigongqiande.setVisibility(View.VISIBLE);
                             } else if (i == 1) {
-                                SGZTP = sss;
+                                SGZTP = imgUrl;
                                 isSCZ = true;
-                                Glide.with(this).load(sss).into(shigongzhong);
+                                Glide.with(this).load(imgUrl).into(shigongzhong);
                                 shigongzhongde.setVisibility(View.VISIBLE);
                             } else if (i == 2) {
-                                SGHTP = sss;
+                                SGHTP = imgUrl;
                                 isSCH = true;
-                                Glide.with(this).load(sss).into(shigonghou);
+                                Glide.with(this).load(imgUrl).into(shigonghou);
                                 shigonghoude.setVisibility(View.VISIBLE);
                             }
                         }
@@ -376,9 +376,9 @@ public class JdyblActivity extends MVPBaseActivity<JdyblContract.View, JdyblPres
                     String[] strArr = recordsBean.getSpeedPic().split(",");
                     if (strArr.length > 0) {
                         for (int i = 0; i < strArr.length; i++) {
-                            String imgUrl = strArr[i];
-                            String sss = Urls.JAVASERVER + "pms/fourroad/app/getImage?id=" + imgUrl + "&token=Bearer$" + MyApplication.spUtils.getString("Token");
-                            listImgUrl.add(sss);
+                            String picId = strArr[i];
+                            String imgUrl = Urls.JAVASERVER + "pms/fourroad/app/getImage?id=" + picId + "&token=Bearer$" + MyApplication.spUtils.getString("Token");
+                            listImgUrl.add(imgUrl);
                             Drawable drawable = new BitmapDrawable();
                             listPicture.add(drawable);
                         }

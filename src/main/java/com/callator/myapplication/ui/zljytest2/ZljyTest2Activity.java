@@ -399,9 +399,9 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
             String[] strArr = recordsBean.getPicId().split(",");
             if (strArr != null && strArr.length > 0) {
                 for (int i = 0; i < strArr.length; i++) {
-                    String imgUrl = strArr[i];
-                    String sss = Urls.JAVASERVER + "pms/fourroad/app/getImage?id=" + imgUrl + "&token=Bearer$" + MyApplication.spUtils.getString("Token");
-                    listImgUrl.add(sss);
+                    String picId = strArr[i];
+                    String imgUrl = Urls.JAVASERVER + "pms/fourroad/app/getImage?id=" + picId + "&token=Bearer$" + MyApplication.spUtils.getString("Token");
+                    listImgUrl.add(imgUrl);
                     Drawable drawable = new BitmapDrawable();
                     listPicture.add(drawable);
                 }
