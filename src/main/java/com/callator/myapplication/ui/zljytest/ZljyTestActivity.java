@@ -143,9 +143,9 @@ public class ZljyTestActivity extends MVPBaseActivity<ZljyTestContract.View, Zlj
         // by childViewPosition, so the position given to setChildViewPosition must equal this key,
         // or the lookup returns null.
         int childPosition = layRel.getChildCount();
-        dc2GridAdapter = new ZljyTestGridAdapter(this, listPicture, listImgUrl, childPosition);
-        caiJiPictureAddGrid.setAdapter(dc2GridAdapter);
-        mapAdapter.put(childPosition, dc2GridAdapter);
+        zljyTestGridAdapter = new ZljyTestGridAdapter(this, listPicture, listImgUrl, childPosition);
+        caiJiPictureAddGrid.setAdapter(zljyTestGridAdapter);
+        mapAdapter.put(childPosition, zljyTestGridAdapter);
     }
 
     @OnClick({R.id.activity_disease_list_bottom_btn_layout, R.id.new_cd_layout, R.id.cd_add, R.id.go_back})
@@ -189,7 +189,7 @@ public class ZljyTestActivity extends MVPBaseActivity<ZljyTestContract.View, Zlj
                     zlijyTestJson.setUpdateTime("");
                     String imgStr = "";
                     // 照片对象集合
-                    ArrayList<String> listImgUrl = dc2GridAdapter.getListImgUrl();
+                    ArrayList<String> listImgUrl = zljyTestGridAdapter.getListImgUrl();
                     // Paths are joined with commas here and split back at the commas below, giving
                     // one picture entry per path.
                     if (listImgUrl != null && listImgUrl.size() > 0) {
@@ -242,7 +242,7 @@ public class ZljyTestActivity extends MVPBaseActivity<ZljyTestContract.View, Zlj
         }
     }
 
-    private ZljyTestGridAdapter dc2GridAdapter;
+    private ZljyTestGridAdapter zljyTestGridAdapter;
 
     /**
      * Inflates one measurement row and prefills its design value and project name from the last

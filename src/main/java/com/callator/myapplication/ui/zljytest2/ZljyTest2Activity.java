@@ -104,7 +104,7 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
     private int REQUEST_CODE_CHOOSE = 66;
     private int TYPE_SW = 1;
 
-    private ZljyTest2GridAdapter dc2GridAdapter;
+    private ZljyTest2GridAdapter zljyTest2GridAdapter;
     private int childViewPosition;
 
     private ArrayList<View> listCdView = new ArrayList<>();
@@ -179,7 +179,7 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
                     zlijyTestJson.setUpdateTime("");
 
                     String imgStr = "";
-                    ArrayList<String> listImgUrl = dc2GridAdapter.getListImgUrl();
+                    ArrayList<String> listImgUrl = zljyTest2GridAdapter.getListImgUrl();
                     ArrayList<String> listImgUrl2 = new ArrayList<String>();
                     if (listImgUrl != null && listImgUrl.size() > 0) {
                         for (int j = 0; j < listImgUrl.size(); j++) {
@@ -414,11 +414,11 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
 
         int childPosition = layRel.getChildCount();
 
-        dc2GridAdapter = new ZljyTest2GridAdapter(this, listPicture, listImgUrl, childPosition);
+        zljyTest2GridAdapter = new ZljyTest2GridAdapter(this, listPicture, listImgUrl, childPosition);
 
-        caiJiPictureAddGrid.setAdapter(dc2GridAdapter);
+        caiJiPictureAddGrid.setAdapter(zljyTest2GridAdapter);
 
-        mapAdapter.put(childPosition, dc2GridAdapter);
+        mapAdapter.put(childPosition, zljyTest2GridAdapter);
 
     }
 
