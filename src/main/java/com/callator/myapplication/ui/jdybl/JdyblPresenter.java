@@ -22,20 +22,20 @@ public class JdyblPresenter extends BasePresenterImpl<JdyblContract.View> implem
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token")).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                RoadBean initDataBean = JSON.parseObject(response.body(), RoadBean.class);
+                RoadBean roadBean = JSON.parseObject(response.body(), RoadBean.class);
                 if (mView != null) {
-                    if (initDataBean.getCode().equals("200")) {
-                        mView.getRoadCodes(initDataBean.getData());
+                    if (roadBean.getCode().equals("200")) {
+                        mView.getRoadCodes(roadBean.getData());
                     }
                 }
             }
         });
     }
     @Override
-    public void initdata(String xmid, Activity Activity) {
+    public void initdata(String xmid, Activity activity) {
         OkGo.<String>get(Urls.JAVASERVER + "pms/fourroad/app/2023/speedinfo")
                 .params("prjid", xmid)
-                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token")).execute(new StringDialogCallback(Activity) {
+                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token")).execute(new StringDialogCallback(activity) {
             @Override
             public void onSuccess(Response<String> response) {
                 JdyblInfo initDataBean = JSON.parseObject(response.body(), JdyblInfo.class);
@@ -57,12 +57,12 @@ public class JdyblPresenter extends BasePresenterImpl<JdyblContract.View> implem
                 .params("token", "Bearer$" + MyApplication.spUtils.getString("Token")).execute(new StringDialogCallback(activity) {
             @Override
             public void onSuccess(Response<String> response) {
-                BaseBean initDataBean = JSON.parseObject(response.body(), BaseBean.class);
+                BaseBean baseBean = JSON.parseObject(response.body(), BaseBean.class);
                 if (mView != null) {
-                    if (initDataBean.getCode().equals("200")) {
+                    if (baseBean.getCode().equals("200")) {
                         mView.getData2();
                     } else {
-                        mView.onRequestError(initDataBean.getMessage());
+                        mView.onRequestError(baseBean.getMessage());
                     }
                 }
             }
