@@ -21,18 +21,18 @@ public class MonthlyeportPresenter extends BasePresenterImpl<MonthlyeportContrac
     @Override
     public void getRoad(final String xmid) {
 
-        GetRequest<String> postRequest = OkGo.<String>get(Urls.JAVASERVER + "pms/fourroad/app/getPara")
+        GetRequest<String> getRequest = OkGo.<String>get(Urls.JAVASERVER + "pms/fourroad/app/getPara")
                 .params("prjId", xmid)
                 .params("token", "Bearer$"+ MyApplication.spUtils.getString("Token"));
 
-        postRequest.execute( new StringCallback() {
+        getRequest.execute( new StringCallback() {
 
             @Override
             public void onSuccess(Response<String> response) {
-                RoadBean initDataBean = JSON.parseObject(response.body(), RoadBean.class);
+                RoadBean roadBean = JSON.parseObject(response.body(), RoadBean.class);
                 if (mView != null) {
-                    if (initDataBean.getCode().equals("200")) {
-                        mView.getRoads(initDataBean.getData());
+                    if (roadBean.getCode().equals("200")) {
+                        mView.getRoads(roadBean.getData());
                     }
                 }
             }
@@ -42,12 +42,12 @@ public class MonthlyeportPresenter extends BasePresenterImpl<MonthlyeportContrac
     }
 
     @Override
-    public void initdata(String xmid, Activity Activity) {
-        GetRequest<String> postRequest = OkGo.<String>get(Urls.JAVASERVER + "pms/fourroad/app/speedinfo")
+    public void initdata(String xmid, Activity activity) {
+        GetRequest<String> getRequest = OkGo.<String>get(Urls.JAVASERVER + "pms/fourroad/app/speedinfo")
                 .params("prjid", xmid)
                 .params("token", "Bearer$"+ MyApplication.spUtils.getString("Token"));
 
-        postRequest.execute( new StringDialogCallback(Activity){
+        getRequest.execute( new StringDialogCallback(activity){
 
             @Override
             public void onSuccess(Response<String> response) {
@@ -74,13 +74,13 @@ public class MonthlyeportPresenter extends BasePresenterImpl<MonthlyeportContrac
 
             @Override
             public void onSuccess(Response<String> response) {
-                BaseBean initDataBean = JSON.parseObject(response.body(), BaseBean.class);
+                BaseBean baseBean = JSON.parseObject(response.body(), BaseBean.class);
                 if (mView != null) {
-                    if ( initDataBean.getCode().equals("200")) {
+                    if ( baseBean.getCode().equals("200")) {
 
                         mView.getData2();
                     } else {
-                        mView.onRequestError(initDataBean.getMessage());
+                        mView.onRequestError(baseBean.getMessage());
                     }
 
                 }

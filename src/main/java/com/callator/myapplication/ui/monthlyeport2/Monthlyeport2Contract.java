@@ -9,13 +9,13 @@ import com.callator.myapplication.ui.monthlyeport.RoadBean;
 
 public class Monthlyeport2Contract {
     interface View extends BaseRequestView {
-        void getInitData(InitDataBean.DataBean.RecordsBean LoginResultBean);
-        void getRoads(RoadBean.DataBean LoginResultBean);
+        void getInitData(InitDataBean.DataBean.RecordsBean data);
+        void getRoads(RoadBean.DataBean data);
         void getData2();
     }
     interface Presenter extends BasePresenter<View> {
         void getRoad(String xmid);
-        void initdata(String xmid,Activity Activity);
+        void initdata(String xmid,Activity activity);
         void SaveJdybInfo(String json, Activity activity);
     }
 }
