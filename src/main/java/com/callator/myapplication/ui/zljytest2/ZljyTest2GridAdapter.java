@@ -105,10 +105,10 @@ public class ZljyTest2GridAdapter extends BaseAdapter {
 
                         // 增加图片
                         if (minePopupWindow == null) {
-                            minePopupWindow = new MinePopupWindow(((ZljyTest2Activity) context), itemOnClick);
+                            minePopupWindow = new MinePopupWindow((ZljyTest2Activity) context, itemOnClick);
                         }
                         minePopupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
-                        Utils.hideInputWindow(((ZljyTest2Activity) context));
+                        Utils.hideInputWindow((ZljyTest2Activity) context);
                     }
                 });
             }
@@ -121,9 +121,8 @@ public class ZljyTest2GridAdapter extends BaseAdapter {
                 public void onClick(View v) {
                     if (listImgUrl.get(fpos).contains("http")) {
                         PostRequest<String> post = OkGo.<String>post(Urls.JAVASERVER + "pms/file/deleteById")
-                                .params("id", getInsideString(listImgUrl.get(fpos), "getImage?id=", "&token=Bearer$"),
-                                        new boolean[0])
-                                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"), new boolean[0]);
+                                .params("id", getInsideString(listImgUrl.get(fpos), "getImage?id=", "&token=Bearer$"))
+                                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"));
                         post.execute(new StringCallback() {
                             @Override
                             public void onSuccess(Response<String> response) {
@@ -160,7 +159,7 @@ public class ZljyTest2GridAdapter extends BaseAdapter {
     // 调用系统相册
     public void getPicFromPhoto() {
         ((ZljyTest2Activity) context).setChildViewPosition(childViewPosition);
-        Matisse.from(((ZljyTest2Activity) context))
+        Matisse.from((ZljyTest2Activity) context)
                 .choose(MimeType.ofImage())
                 .maxSelectable(1)
                 .forResult(66);
@@ -171,7 +170,7 @@ public class ZljyTest2GridAdapter extends BaseAdapter {
     public void getPicFromCamera() {
 
         ((ZljyTest2Activity) context).setChildViewPosition(childViewPosition);
-        Matisse.from(((ZljyTest2Activity) context))
+        Matisse.from((ZljyTest2Activity) context)
                 .jumpCapture(CaptureMode.Image)
                 .forResult(66);
 
@@ -230,7 +229,6 @@ public class ZljyTest2GridAdapter extends BaseAdapter {
             return "";
         }
         /* 开始截取 */
-        String result = str.substring(strStartIndex + strStart.length(), strEndIndex);
-        return result;
+        return str.substring(strStartIndex + strStart.length(), strEndIndex);
     }
 }
