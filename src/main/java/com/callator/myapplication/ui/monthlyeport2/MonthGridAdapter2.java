@@ -132,10 +132,6 @@ public class MonthGridAdapter2 extends BaseAdapter {
     public int getViewTypeCount() {
         return listPicture != null && listPicture.size() > 0 ? listPicture.size() : 1;
     }
-    @Override
-    public int getItemViewType(int position) {
-        return super.getItemViewType(position);
-    }
 
 
     class ViewHolder{

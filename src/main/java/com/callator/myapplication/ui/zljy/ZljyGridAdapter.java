@@ -159,11 +159,6 @@ public class ZljyGridAdapter extends BaseAdapter{
         return (listPicture != null && listPicture.size() > 0) ? listPicture.size() : 1;
     }
 
-    @Override
-    public int getItemViewType(int position) {
-        return super.getItemViewType(position);
-    }
-
     private View.OnClickListener itemOnClick = new View.OnClickListener() {
 
         @Override

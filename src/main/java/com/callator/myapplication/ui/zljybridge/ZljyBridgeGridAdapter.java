@@ -157,11 +157,6 @@ public class ZljyBridgeGridAdapter extends BaseAdapter {
         return listPicture != null && listPicture.size() > 0 ? listPicture.size() : 1;
     }
 
-    @Override
-    public int getItemViewType(int position) {
-        return super.getItemViewType(position);
-    }
-
     public void getPicFromPhoto() {
         ((ZljyBridgeActivity) context).setChildViewPosition(childViewPosition);
 
