@@ -1,6 +1,7 @@
 package com.callator.myapplication.ui.monthlyeport;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ public class MinePopupWindow extends PopupWindow {
         view.findViewById(R.id.mine_camera_btn).setOnClickListener(itemsOnClick);
         view.findViewById(R.id.mine_photo_btn).setOnClickListener(itemsOnClick);
         view.findViewById(R.id.mine_cancel_btn).setOnClickListener(itemsOnClick);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOutsideTouchable(true);
     }
 }
