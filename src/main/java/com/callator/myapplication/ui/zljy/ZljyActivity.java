@@ -92,7 +92,7 @@ public class ZljyActivity extends MVPBaseActivity<ZljyContract.View, ZljyPresent
     private ZljyGridAdapter zljyGridAdapter;
 
     /**
-     * Errors from any request are shown as a long toast.
+     * Shows an error message as a long toast. ZljyPresenter reports no request's error here.
      */
     @Override
     public void onRequestError(String msg) {
