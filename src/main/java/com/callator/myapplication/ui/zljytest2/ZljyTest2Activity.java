@@ -104,7 +104,7 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
     private int REQUEST_CODE_CHOOSE = 66;
     private int TYPE_SW = 1;
 
-    private ZljyTest2GridAdapter dc2GridAdapter;
+    private ZljyTest2GridAdapter zljyTest2GridAdapter;
     private int childViewPosition;
 
     private ArrayList<View> listCdView = new ArrayList<>();
@@ -179,7 +179,7 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
                     zlijyTestJson.setUpdateTime("");
 
                     String imgStr = "";
-                    ArrayList<String> listImgUrl = dc2GridAdapter.getListImgUrl();
+                    ArrayList<String> listImgUrl = zljyTest2GridAdapter.getListImgUrl();
                     ArrayList<String> listImgUrl2 = new ArrayList<String>();
                     if (listImgUrl != null && listImgUrl.size() > 0) {
                         for (int j = 0; j < listImgUrl.size(); j++) {
@@ -399,9 +399,9 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
             String[] strArr = recordsBean.getPicId().split(",");
             if (strArr != null && strArr.length > 0) {
                 for (int i = 0; i < strArr.length; i++) {
-                    String imgUrl = strArr[i];
-                    String sss = Urls.JAVASERVER + "pms/fourroad/app/getImage?id=" + imgUrl + "&token=Bearer$" + MyApplication.spUtils.getString("Token");
-                    listImgUrl.add(sss);
+                    String picId = strArr[i];
+                    String imgUrl = Urls.JAVASERVER + "pms/fourroad/app/getImage?id=" + picId + "&token=Bearer$" + MyApplication.spUtils.getString("Token");
+                    listImgUrl.add(imgUrl);
                     Drawable drawable = new BitmapDrawable();
                     listPicture.add(drawable);
                 }
@@ -414,11 +414,11 @@ public class ZljyTest2Activity extends MVPBaseActivity<ZljyTest2Contract.View, Z
 
         int childPosition = layRel.getChildCount();
 
-        dc2GridAdapter = new ZljyTest2GridAdapter(this, listPicture, listImgUrl, childPosition);
+        zljyTest2GridAdapter = new ZljyTest2GridAdapter(this, listPicture, listImgUrl, childPosition);
 
-        caiJiPictureAddGrid.setAdapter(dc2GridAdapter);
+        caiJiPictureAddGrid.setAdapter(zljyTest2GridAdapter);
 
-        mapAdapter.put(childPosition, dc2GridAdapter);
+        mapAdapter.put(childPosition, zljyTest2GridAdapter);
 
     }
 
