@@ -24,7 +24,7 @@ import java.io.File;
 public class PdfActivity extends MVPBaseActivity<PdfContract.View, PdfPresenter> implements PdfContract.View {
     @Override
     public void onRequestError(String msg) {
-        Toast.makeText(this,msg,1).show();
+        Toast.makeText(this,msg,Toast.LENGTH_LONG).show();
     }
 
     @Bind(R.id.pdfView)

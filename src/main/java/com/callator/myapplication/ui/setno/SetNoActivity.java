@@ -54,7 +54,7 @@ public class SetNoActivity extends MVPBaseActivity<SetNoContract.View, SetNoPres
 
     @Override
     public void onRequestError(String msg) {
-        Toast.makeText(this, msg, 1).show();
+        Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class SetNoActivity extends MVPBaseActivity<SetNoContract.View, SetNoPres
                             public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                                 BaseBeanPIC initDataBean = JSON.parseObject(response.body(), BaseBeanPIC.class);
                                 if (initDataBean.getType() == 200) {
-                                    Toast.makeText(SetNoActivity.this, "发送成功", 1).show();
+                                    Toast.makeText(SetNoActivity.this, "发送成功", Toast.LENGTH_LONG).show();
                                     timer.start();
                                     codeTe.setEnabled(false);
                                 }
@@ -113,9 +113,9 @@ public class SetNoActivity extends MVPBaseActivity<SetNoContract.View, SetNoPres
                 case R.id.finsh:
 
                 if (Utils.isNull(phoneTe.getText().toString())) {
-                    Toast.makeText(this, "请输入手机号", 1).show();
+                    Toast.makeText(this, "请输入手机号", Toast.LENGTH_LONG).show();
                 } else if (Utils.isNull(codeEt.getText().toString())) {
-                    Toast.makeText(this, "验证码", 1).show();
+                    Toast.makeText(this, "验证码", Toast.LENGTH_LONG).show();
                 } else {
                     // Verify the SMS code before saving the user
                     OkGo.<String>get(Urls.SMSSERVER + "users/checkCode")
@@ -128,7 +128,7 @@ public class SetNoActivity extends MVPBaseActivity<SetNoContract.View, SetNoPres
                                     if (initDataBean.getType() == 200) {
                                         add();
                                     }else {
-                                        Toast.makeText(SetNoActivity.this, "您输入的验证码错误", 1).show();
+                                        Toast.makeText(SetNoActivity.this, "您输入的验证码错误", Toast.LENGTH_LONG).show();
                                     }
                                 }
                             });
