@@ -41,8 +41,7 @@ public class VideoActivity extends MVPBaseActivity<VideoContract.View, VideoPres
         String vid = getIntent().getStringExtra("vid");
         if (!Utils.isNull(vid)){
             videoplayer.setVisibility(View.VISIBLE);
-            // 0 = normal (non-fullscreen) window mode
-            videoplayer.setUp(vid, 0,"");
+            videoplayer.setUp(vid, JZVideoPlayerStandard.SCREEN_WINDOW_NORMAL,"");
         }
 
     }
