@@ -118,9 +118,8 @@ public class Dc2GridAdapter extends BaseAdapter {
                 public void onClick(View v) {
                     if (listImgUrl.get(fpos).contains("http")) {
                         PostRequest<String> post = OkGo.<String>post(Urls.JAVASERVER + "pms/file/deleteById")
-                                .params("id", getInsideString(listImgUrl.get(fpos), "getImage?id=", "&token=Bearer$"),
-                                        new boolean[0])
-                                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"), new boolean[0]);
+                                .params("id", getInsideString(listImgUrl.get(fpos), "getImage?id=", "&token=Bearer$"))
+                                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"));
                         post.execute(new StringCallback() {
                             @Override
                             public void onSuccess(Response<String> response) {

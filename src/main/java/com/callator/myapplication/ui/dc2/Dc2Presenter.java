@@ -25,9 +25,9 @@ public class Dc2Presenter extends BasePresenterImpl<Dc2Contract.View> implements
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
         String date = format.format(new Date());
         GetRequest<String> get = OkGo.<String>get(Urls.JAVASERVER + "pms/fourroad/app/getCheckInfoByPrjId")
-                .params("prjId", xmid, new boolean[0])
-               .params("speedMonth", date, new boolean[0])
-                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"), new boolean[0]);
+                .params("prjId", xmid)
+               .params("speedMonth", date)
+                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"));
 
         get.execute(new StringCallback() {
 
@@ -48,8 +48,8 @@ public class Dc2Presenter extends BasePresenterImpl<Dc2Contract.View> implements
     @Override
     public void Save(String baseJson, Activity activity) {
         PostRequest<String> post2 = OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/saveCheckInfo")
-                .params("data", baseJson, new boolean[0])
-                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"), new boolean[0]);
+                .params("data", baseJson)
+                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"));
         post2.execute(new StringDialogCallback(activity) {
             @Override
             public void onSuccess(Response<String> response) {
