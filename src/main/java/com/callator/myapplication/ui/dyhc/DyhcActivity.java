@@ -36,9 +36,7 @@ import com.callator.myapplication.api.Urls;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * This screen loads a PrjCheckCity for the zipCode and speedMonth in the launch Intent. It shows
@@ -525,10 +523,9 @@ public class DyhcActivity extends MVPBaseActivity<DyhcContract.View, DyhcPresent
 
             @Override
             public void convert(LGViewHolder holder, final PrjCheckCounty s1, final int position) {
-                Map<String, String> map = new HashMap<>();
                 // BuildLength must be non-null. It prints as a double, so a length of 3 shows as
                 // 3.0.
-                holder.setText(R.id.name_te, s1.getDistrictName() + "：" + (double) s1.getBuildLength().doubleValue());
+                holder.setText(R.id.name_te, s1.getDistrictName() + "：" + s1.getBuildLength().doubleValue());
                 final Switch switchis = (Switch) holder.getView(R.id.switch_is);
                 final EditText switchet = (EditText) holder.getView(R.id.switch_et);
                 // A recycled row still carries the listener and the watcher of the county it showed
