@@ -522,10 +522,10 @@ public class DyhcActivity extends MVPBaseActivity<DyhcContract.View, DyhcPresent
             }
 
             @Override
-            public void convert(LGViewHolder holder, final PrjCheckCounty s1, final int position) {
+            public void convert(LGViewHolder holder, final PrjCheckCounty county, final int position) {
                 // BuildLength must be non-null. It prints as a double, so a length of 3 shows as
                 // 3.0.
-                holder.setText(R.id.name_te, s1.getDistrictName() + "：" + s1.getBuildLength().doubleValue());
+                holder.setText(R.id.name_te, county.getDistrictName() + "：" + county.getBuildLength().doubleValue());
                 final Switch switchis = (Switch) holder.getView(R.id.switch_is);
                 final EditText switchet = (EditText) holder.getView(R.id.switch_et);
                 // A recycled row still carries the listener and the watcher of the county it showed
@@ -535,15 +535,15 @@ public class DyhcActivity extends MVPBaseActivity<DyhcContract.View, DyhcPresent
                 if (switchet.getTag() instanceof TextWatcher ) {
                     switchet.removeTextChangedListener((TextWatcher) switchet.getTag());
                 }
-                if(s1.getIsTally() != null){
-                    if (s1.getIsTally().equals("1")) {
+                if(county.getIsTally() != null){
+                    if (county.getIsTally().equals("1")) {
                         switchis.setChecked(true);
                         switchet.setVisibility(View.GONE);
                     } else {
                         switchis.setChecked(false);
                         switchet.setVisibility(View.VISIBLE);
-                        if(s1.getCountyRemark() != null){
-                            switchet.setText(s1.getCountyRemark());
+                        if(county.getCountyRemark() != null){
+                            switchet.setText(county.getCountyRemark());
                         }
                     }
                 }
@@ -567,7 +567,7 @@ public class DyhcActivity extends MVPBaseActivity<DyhcContract.View, DyhcPresent
                         }
                     }
                 });
-                TextWatcher moneyTextWatcher = new TextWatcher() {
+                TextWatcher remarkWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -587,10 +587,10 @@ public class DyhcActivity extends MVPBaseActivity<DyhcContract.View, DyhcPresent
                         }
                     }
                 };
-                switchet.addTextChangedListener(moneyTextWatcher);
+                switchet.addTextChangedListener(remarkWatcher);
                 // The watcher is kept on the view so the next bind of this row can find and detach
                 // it.
-                switchet.setTag(moneyTextWatcher);
+                switchet.setTag(remarkWatcher);
             }
         };
 
