@@ -73,29 +73,29 @@ public class GuideActivity extends MVPBaseActivity<GuideContract.View, GuidePres
         try {
             JSONObject jsonObject = new JSONObject(msg);
             if (jsonObject.optString("code").equals("200")){
-                UserInfo LandBean = JSON.parseObject(msg, UserInfo.class);
-                if (LandBean!=null&&LandBean.getData()!=null&&LandBean.getData().getRecords()!=null){
-                    if (LandBean.getData().getRecords().getZipCode().length()!=2&&LandBean.getData().getRecords().getIsDigitalSponsor().equals("0")){
+                UserInfo userInfo = JSON.parseObject(msg, UserInfo.class);
+                if (userInfo!=null&&userInfo.getData()!=null&&userInfo.getData().getRecords()!=null){
+                    if (userInfo.getData().getRecords().getZipCode().length()!=2&&userInfo.getData().getRecords().getIsDigitalSponsor().equals("0")){
                         Intent intent = new Intent(activity,ZbrTbActivity.class);
-                        intent.putExtra("zipCode",LandBean.getData().getRecords().getZipCode());
-                        intent.putExtra("orgCode",LandBean.getData().getRecords().getOrgCode());
-                        intent.putExtra("orgName",LandBean.getData().getRecords().getOrgName());
+                        intent.putExtra("zipCode",userInfo.getData().getRecords().getZipCode());
+                        intent.putExtra("orgCode",userInfo.getData().getRecords().getOrgCode());
+                        intent.putExtra("orgName",userInfo.getData().getRecords().getOrgName());
                         activity.startActivity(intent);
                         activity.finish();
                     } else {
                         String URL;
-                        if (LandBean.getData().getRecords().getRoleName().contains("督导")||
-                                LandBean.getData().getRecords().getRoleName().contains("核查调研市级单位")||
-                                LandBean.getData().getRecords().getRoleName().contains("市级查看")||
-                                LandBean.getData().getRecords().getRoleName().contains("质检单位")){
+                        if (userInfo.getData().getRecords().getRoleName().contains("督导")||
+                                userInfo.getData().getRecords().getRoleName().contains("核查调研市级单位")||
+                                userInfo.getData().getRecords().getRoleName().contains("市级查看")||
+                                userInfo.getData().getRecords().getRoleName().contains("质检单位")){
                             URL= Urls.NewIndexUp + "?token="+ MyApplication.spUtils.getString("Token");
                         }else {
                             URL= Urls.NewIndex + "?token="+ MyApplication.spUtils.getString("Token");
                         }
                         Intent intent = new Intent(activity,MainActivity.class);
-                        intent.putExtra("zipCode",LandBean.getData().getRecords().getZipCode());
-                        intent.putExtra("orgName",LandBean.getData().getRecords().getOrgName());
-                        intent.putExtra("IsZbr",LandBean.getData().getRecords().getIsDigitalSponsorUser());
+                        intent.putExtra("zipCode",userInfo.getData().getRecords().getZipCode());
+                        intent.putExtra("orgName",userInfo.getData().getRecords().getOrgName());
+                        intent.putExtra("IsZbr",userInfo.getData().getRecords().getIsDigitalSponsorUser());
                         intent.putExtra("URL",URL);
                         activity.startActivity(intent);
                         activity.finish();

@@ -96,20 +96,20 @@ public class ZbrTbActivity extends MVPBaseActivity<ZbrTbContract.View, ZbrTbPres
 
     @Override
     public void getUserInfos(String json) {
-        UserInfo landBean = JSON.parseObject(json, UserInfo.class);
+        UserInfo userInfo = JSON.parseObject(json, UserInfo.class);
         String URL;
-        if (landBean.getData().getRecords().getRoleName().contains("督导")
-                || landBean.getData().getRecords().getRoleName().contains("核查调研市级单位")
-                || landBean.getData().getRecords().getRoleName().contains("市级查看")
-                || landBean.getData().getRecords().getRoleName().contains("质检单位")) {
+        if (userInfo.getData().getRecords().getRoleName().contains("督导")
+                || userInfo.getData().getRecords().getRoleName().contains("核查调研市级单位")
+                || userInfo.getData().getRecords().getRoleName().contains("市级查看")
+                || userInfo.getData().getRecords().getRoleName().contains("质检单位")) {
             URL = Urls.NewIndexUp + "?token=" + MyApplication.spUtils.getString("Token");
         } else {
             URL = Urls.NewIndex + "?token=" + MyApplication.spUtils.getString("Token");
         }
         Intent intent = new Intent(this, MainActivity.class);
-        intent.putExtra("zipCode", landBean.getData().getRecords().getZipCode());
-        intent.putExtra("orgName", landBean.getData().getRecords().getOrgName());
-        intent.putExtra("IsZbr", landBean.getData().getRecords().getIsDigitalSponsorUser());
+        intent.putExtra("zipCode", userInfo.getData().getRecords().getZipCode());
+        intent.putExtra("orgName", userInfo.getData().getRecords().getOrgName());
+        intent.putExtra("IsZbr", userInfo.getData().getRecords().getIsDigitalSponsorUser());
         intent.putExtra("URL", URL);
         startActivity(intent);
         finish();
