@@ -7,7 +7,7 @@ import com.callator.myapplication.mvp.BaseRequestView;
 
 public class LandContract {
     interface Presenter extends BasePresenter<View> {
-        void Land(String s, Activity activity);
+        void Land(String params, Activity activity);
         void getUserInfo();
     }
 

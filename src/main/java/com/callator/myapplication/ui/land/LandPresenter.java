@@ -13,10 +13,10 @@ import com.callator.myapplication.mvp.BasePresenterImpl;
 
 public class LandPresenter extends BasePresenterImpl<LandContract.View> implements LandContract.Presenter {
     @Override
-    public void Land(String params, final Activity Activity) {
+    public void Land(String params, final Activity activity) {
         OkGo.<String>post(Urls.LANDSERVER + "basic/apis/v1/auth/login")
                 .params("user",params)
-                .execute(new StringDialogCallback(Activity) {
+                .execute(new StringDialogCallback(activity) {
                     @Override
                     public void onSuccess(Response<String> response) {
                         LandBean landBean =JSON.parseObject(response.body(),LandBean.class);
