@@ -375,9 +375,8 @@ public class Dc2Activity extends MVPBaseActivity<Dc2Contract.View, Dc2Presenter>
                 for (int i = 0; i < strArr.length; i++) {
 
                     String imgUrl = strArr[i];
-                    String sss = Urls.JAVASERVER + "pms/fourroad/app/getImage?id=" + imgUrl + "&token=Bearer$"
-                            + MyApplication.spUtils.getString("Token");
-                    listImgUrl.add(sss);
+                    listImgUrl.add(Urls.JAVASERVER + "pms/fourroad/app/getImage?id=" + imgUrl + "&token=Bearer$"
+                            + MyApplication.spUtils.getString("Token"));
 
                     Drawable drawable = new BitmapDrawable();
                     listPicture.add(drawable);

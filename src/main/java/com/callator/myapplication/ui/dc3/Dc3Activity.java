@@ -304,8 +304,7 @@ public class Dc3Activity extends MVPBaseActivity<Dc3Contract.View, Dc3Presenter>
 
                 for (int i=0; i <strArr.length;i++){
                     String imgUrl=strArr[i];
-                    String sss = Urls.JAVASERVER + "pms/fourroad/app/getImage?id="+imgUrl+ "&token=Bearer$" + MyApplication.spUtils.getString("Token");
-                    listImgUrl.add(sss);
+                    listImgUrl.add(Urls.JAVASERVER + "pms/fourroad/app/getImage?id="+imgUrl+ "&token=Bearer$" + MyApplication.spUtils.getString("Token"));
                     BitmapDrawable drawable = new BitmapDrawable();
                     listPicture.add(drawable);
                 }
