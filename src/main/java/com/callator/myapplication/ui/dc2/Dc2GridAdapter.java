@@ -19,7 +19,6 @@ import com.lxj.matisse.MimeType;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.callator.myapplication.R;
 import com.callator.myapplication.api.MyApplication;
 import com.callator.myapplication.api.Urls;
@@ -117,10 +116,10 @@ public class Dc2GridAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View v) {
                     if (listImgUrl.get(fpos).contains("http")) {
-                        PostRequest<String> post = OkGo.<String>post(Urls.JAVASERVER + "pms/file/deleteById")
+                        OkGo.<String>post(Urls.JAVASERVER + "pms/file/deleteById")
                                 .params("id", getInsideString(listImgUrl.get(fpos), "getImage?id=", "&token=Bearer$"))
-                                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"));
-                        post.execute(new StringCallback() {
+                                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"))
+                                .execute(new StringCallback() {
                             @Override
                             public void onSuccess(Response<String> response) {
 
@@ -231,7 +230,6 @@ public class Dc2GridAdapter extends BaseAdapter {
             return "";
         }
         /* 开始截取 */
-        String result = str.substring(strStartIndex + strStart.length(), strEndIndex);
-        return result;
+        return str.substring(strStartIndex + strStart.length(), strEndIndex);
     }
 }

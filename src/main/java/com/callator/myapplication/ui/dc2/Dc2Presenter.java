@@ -6,8 +6,6 @@ import com.alibaba.fastjson.JSON;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
-import com.lzy.okgo.request.PostRequest;
 import com.callator.myapplication.api.MyApplication;
 import com.callator.myapplication.api.Urls;
 import com.callator.myapplication.callback.StringDialogCallback;
@@ -24,12 +22,11 @@ public class Dc2Presenter extends BasePresenterImpl<Dc2Contract.View> implements
     public void getRoad(String xmid) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
         String date = format.format(new Date());
-        GetRequest<String> get = OkGo.<String>get(Urls.JAVASERVER + "pms/fourroad/app/getCheckInfoByPrjId")
+        OkGo.<String>get(Urls.JAVASERVER + "pms/fourroad/app/getCheckInfoByPrjId")
                 .params("prjId", xmid)
                .params("speedMonth", date)
-                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"));
-
-        get.execute(new StringCallback() {
+                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"))
+                .execute(new StringCallback() {
 
             @Override
             public void onSuccess(Response<String> response) {
@@ -47,10 +44,10 @@ public class Dc2Presenter extends BasePresenterImpl<Dc2Contract.View> implements
 
     @Override
     public void Save(String baseJson, Activity activity) {
-        PostRequest<String> post2 = OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/saveCheckInfo")
+        OkGo.<String>post(Urls.JAVASERVER + "pms/fourroad/app/saveCheckInfo")
                 .params("data", baseJson)
-                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"));
-        post2.execute(new StringDialogCallback(activity) {
+                .params("token", "Bearer$" + MyApplication.spUtils.getString("Token"))
+                .execute(new StringDialogCallback(activity) {
             @Override
             public void onSuccess(Response<String> response) {
                 BaseBean initDataBean = JSON.parseObject(response.body(), BaseBean.class);
