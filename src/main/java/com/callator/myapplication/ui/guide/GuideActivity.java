@@ -35,8 +35,8 @@ public class GuideActivity extends MVPBaseActivity<GuideContract.View, GuidePres
     private void initdate() {
         handler = new Handler();
         // Launched again while the task is already running: just close this screen
-        boolean isMain = (getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0;
-        if (isMain) {
+        boolean broughtToFront = (getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0;
+        if (broughtToFront) {
             finish();
         } else {
             if (Utils.isNull(MyApplication.spUtils.getString("Token", ""))) {
@@ -64,16 +64,16 @@ public class GuideActivity extends MVPBaseActivity<GuideContract.View, GuidePres
     }
 
     @Override
-    public void getUserInfos(String msg) {
-        route(this, msg);
+    public void getUserInfos(String json) {
+        route(this, json);
     }
 
     /** 按用户信息进入主页或数字主办人填报, 无效或读不出时回到登录 (登录页也用它) */
-    public static void route(Activity activity, String msg) {
+    public static void route(Activity activity, String json) {
         try {
-            JSONObject jsonObject = new JSONObject(msg);
+            JSONObject jsonObject = new JSONObject(json);
             if (jsonObject.optString("code").equals("200")){
-                UserInfo userInfo = JSON.parseObject(msg, UserInfo.class);
+                UserInfo userInfo = JSON.parseObject(json, UserInfo.class);
                 if (userInfo!=null&&userInfo.getData()!=null&&userInfo.getData().getRecords()!=null){
                     if (userInfo.getData().getRecords().getZipCode().length()!=2&&userInfo.getData().getRecords().getIsDigitalSponsor().equals("0")){
                         Intent intent = new Intent(activity,ZbrTbActivity.class);
