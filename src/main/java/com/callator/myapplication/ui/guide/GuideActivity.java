@@ -35,8 +35,8 @@ public class GuideActivity extends MVPBaseActivity<GuideContract.View, GuidePres
     private void initdate() {
         handler = new Handler();
         // Launched again while the task is already running: just close this screen
-        boolean isMain = (getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0;
-        if (isMain) {
+        boolean broughtToFront = (getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0;
+        if (broughtToFront) {
             finish();
         } else {
             if (Utils.isNull(MyApplication.spUtils.getString("Token", ""))) {
@@ -64,38 +64,38 @@ public class GuideActivity extends MVPBaseActivity<GuideContract.View, GuidePres
     }
 
     @Override
-    public void getUserInfos(String msg) {
-        route(this, msg);
+    public void getUserInfos(String json) {
+        route(this, json);
     }
 
     /** 按用户信息进入主页或数字主办人填报, 无效或读不出时回到登录 (登录页也用它) */
-    public static void route(Activity activity, String msg) {
+    public static void route(Activity activity, String json) {
         try {
-            JSONObject jsonObject = new JSONObject(msg);
+            JSONObject jsonObject = new JSONObject(json);
             if (jsonObject.optString("code").equals("200")){
-                UserInfo LandBean = JSON.parseObject(msg, UserInfo.class);
-                if (LandBean!=null&&LandBean.getData()!=null&&LandBean.getData().getRecords()!=null){
-                    if (LandBean.getData().getRecords().getZipCode().length()!=2&&LandBean.getData().getRecords().getIsDigitalSponsor().equals("0")){
+                UserInfo userInfo = JSON.parseObject(json, UserInfo.class);
+                if (userInfo!=null&&userInfo.getData()!=null&&userInfo.getData().getRecords()!=null){
+                    if (userInfo.getData().getRecords().getZipCode().length()!=2&&userInfo.getData().getRecords().getIsDigitalSponsor().equals("0")){
                         Intent intent = new Intent(activity,ZbrTbActivity.class);
-                        intent.putExtra("zipCode",LandBean.getData().getRecords().getZipCode());
-                        intent.putExtra("orgCode",LandBean.getData().getRecords().getOrgCode());
-                        intent.putExtra("orgName",LandBean.getData().getRecords().getOrgName());
+                        intent.putExtra("zipCode",userInfo.getData().getRecords().getZipCode());
+                        intent.putExtra("orgCode",userInfo.getData().getRecords().getOrgCode());
+                        intent.putExtra("orgName",userInfo.getData().getRecords().getOrgName());
                         activity.startActivity(intent);
                         activity.finish();
                     } else {
                         String URL;
-                        if (LandBean.getData().getRecords().getRoleName().contains("督导")||
-                                LandBean.getData().getRecords().getRoleName().contains("核查调研市级单位")||
-                                LandBean.getData().getRecords().getRoleName().contains("市级查看")||
-                                LandBean.getData().getRecords().getRoleName().contains("质检单位")){
+                        if (userInfo.getData().getRecords().getRoleName().contains("督导")||
+                                userInfo.getData().getRecords().getRoleName().contains("核查调研市级单位")||
+                                userInfo.getData().getRecords().getRoleName().contains("市级查看")||
+                                userInfo.getData().getRecords().getRoleName().contains("质检单位")){
                             URL= Urls.NewIndexUp + "?token="+ MyApplication.spUtils.getString("Token");
                         }else {
                             URL= Urls.NewIndex + "?token="+ MyApplication.spUtils.getString("Token");
                         }
                         Intent intent = new Intent(activity,MainActivity.class);
-                        intent.putExtra("zipCode",LandBean.getData().getRecords().getZipCode());
-                        intent.putExtra("orgName",LandBean.getData().getRecords().getOrgName());
-                        intent.putExtra("IsZbr",LandBean.getData().getRecords().getIsDigitalSponsorUser());
+                        intent.putExtra("zipCode",userInfo.getData().getRecords().getZipCode());
+                        intent.putExtra("orgName",userInfo.getData().getRecords().getOrgName());
+                        intent.putExtra("IsZbr",userInfo.getData().getRecords().getIsDigitalSponsorUser());
                         intent.putExtra("URL",URL);
                         activity.startActivity(intent);
                         activity.finish();
