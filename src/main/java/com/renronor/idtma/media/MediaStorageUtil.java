@@ -6,12 +6,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.channels.FileChannel;
 
-import me.zuichu.mp4coder.Container;
-import me.zuichu.mp4coder.muxer.FileDataSourceImpl;
-import me.zuichu.mp4coder.muxer.Movie;
-import me.zuichu.mp4coder.muxer.builder.DefaultMp4Builder;
-import me.zuichu.mp4coder.muxer.tracks.AACTrackImpl;
-import me.zuichu.mp4coder.muxer.tracks.h264.H264TrackImpl;
+import org.mp4parser.Container;
+import org.mp4parser.muxer.FileDataSourceImpl;
+import org.mp4parser.muxer.Movie;
+import org.mp4parser.muxer.builder.DefaultMp4Builder;
+import org.mp4parser.muxer.tracks.AACTrackImpl;
+import org.mp4parser.muxer.tracks.h264.H264TrackImpl;
 
 /*
  * 媒体文件保存工具类
