@@ -666,10 +666,10 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 			// Encoder width and height follow rotateInt. At 90 and 270 they are swapped (height x
 			// width) because the frame is rotated upright. changeEncoder must keep the same sizes.
 			if (rotateInt == 90) {
-				// The encoder is built lazily on the first frame, and rebuilt if its mediaCodec is
+				// The encoder is built lazily on the first frame, and rebuilt if its codec is
 				// gone, but only while a call id is set.
 				if (videoEncoder == null
-						|| videoEncoder.mediaCodec == null) {
+						|| videoEncoder.codec == null) {
 					if (callId != -1) {
 						videoEncoder = new H264Encoder(SEND_PREVIEW_HEIGHT,
 								SEND_PREVIEW_WIDTH, mFrameRate, mBitrate,
@@ -683,7 +683,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 					IdsLog.d(TAG, "通道一orientation == 90");
 				}
 			} else if (rotateInt == 180) {
-				if (videoEncoder == null || videoEncoder.mediaCodec == null) {
+				if (videoEncoder == null || videoEncoder.codec == null) {
 					if (callId != -1) {
 						videoEncoder = new H264Encoder(SEND_PREVIEW_WIDTH,
 								SEND_PREVIEW_HEIGHT, mFrameRate, mBitrate,
@@ -698,7 +698,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 
 				}
 			} else if (rotateInt == 270) {
-				if (videoEncoder == null || videoEncoder.mediaCodec == null) {
+				if (videoEncoder == null || videoEncoder.codec == null) {
 					if (callId != -1) {
 						videoEncoder = new H264Encoder(SEND_PREVIEW_HEIGHT,
 								SEND_PREVIEW_WIDTH, mFrameRate, mBitrate,
@@ -712,7 +712,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 					IdsLog.d(TAG, "通道三orientation == 270");
 				}
 			} else if (rotateInt == 0) {
-				if (videoEncoder == null || videoEncoder.mediaCodec == null) {
+				if (videoEncoder == null || videoEncoder.codec == null) {
 					if (callId != -1) {
 						videoEncoder = new H264Encoder(SEND_PREVIEW_WIDTH,
 								SEND_PREVIEW_HEIGHT, mFrameRate, mBitrate,
