@@ -156,7 +156,7 @@ public class H264Encoder {
      * 停止并释放编码器
      */
     @SuppressLint("NewApi")
-    public void close2() {
+    public void close() {
         synchronized (lock) {
             IdsLog.i(TAG, "close()");
             try {

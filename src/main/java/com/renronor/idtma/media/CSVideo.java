@@ -389,7 +389,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 		//释放了encoder
 		if (mCamera != null) {
 			if (videoEncoder != null) {
-				videoEncoder.close2();
+				videoEncoder.close();
 				videoEncoder = null;
 			}
 			if (surfaceHolderLocal != null) {
@@ -600,7 +600,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 		// rebuilt with sizes for the new rotation.
 		startPreview();
 		if (videoEncoder != null) {
-			videoEncoder.close2();
+			videoEncoder.close();
 		}
 		changeEncoder();
 	}
