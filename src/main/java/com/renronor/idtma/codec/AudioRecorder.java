@@ -229,7 +229,7 @@ public class AudioRecorder {
     /**
      * 启动录音
      */
-    public void start2() {//可注意 此处存在线程竞争情况
+    public void start() {//可注意 此处存在线程竞争情况
         // A new socket on an ephemeral port is made on every call, even when the running recorder
         // is kept; the old one is closed. The running thread picks up the new socket at its next
         // send.

@@ -134,7 +134,7 @@ public class IdtActionReceiver extends BroadcastReceiver {
                         AudioPlayer.getInstance().stop();
                     }
                     if (ucSend == 1) {
-                        AudioRecorder.getInstance().start2();
+                        AudioRecorder.getInstance().start();
                     }
                 }
             } else if (action == 15) {
