@@ -139,17 +139,17 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 		// -3 means the channel is busy. Send plus receive needs both audio and video idle; one-way
 		// video needs only video idle.
 		if (mediaAttribute.getUcVideoRecv() == 1 && mediaAttribute.getUcVideoSend() == 1) {
-			MediaState.setCurrentState(3);
+			MediaState.setCurrentState(CSAudio.IN_SINGLE_VIDEO_CALL);
 			if (!MediaState.getAudioState()) {
 				if (!MediaState.getVideoState()) {
 					//视频收发
 					callId = IDSApiProxyMgr.getCurProxy().CallMakeOut(callToNumber,
 							serviceType, mediaAttribute,8L,iAutoMic,pcUserMark);
 				} else {
-					return -3;
+					return MediaState.CAUSE_RESOURCE_UNAVAIL;
 				}
 			} else {
-				return -3;
+				return MediaState.CAUSE_RESOURCE_UNAVAIL;
 			}
 		} else if (mediaAttribute.getUcVideoRecv() == 1 && mediaAttribute.getUcVideoSend() == 0) {
 			if (!MediaState.getVideoState()) {
@@ -157,7 +157,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 				callId = IDSApiProxyMgr.getCurProxy().CallMakeOut(callToNumber,
 						serviceType, mediaAttribute,10L,iAutoMic,pcUserMark);
 			} else {
-				return -3;
+				return MediaState.CAUSE_RESOURCE_UNAVAIL;
 			}
 		} else if (mediaAttribute.getUcVideoRecv() == 0 && mediaAttribute.getUcVideoSend() == 1) {
 			if (!MediaState.getVideoState()) {
@@ -165,7 +165,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 				callId = IDSApiProxyMgr.getCurProxy().CallMakeOut(callToNumber,
 						serviceType, mediaAttribute,12L,iAutoMic,pcUserMark);
 			} else {
-				return -3;
+				return MediaState.CAUSE_RESOURCE_UNAVAIL;
 			}
 		}
 		
@@ -205,7 +205,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 			IDSApiProxyMgr.getCurProxy().CallAnswer(callId, mediaAttribute,
 					10L);
 		}else if(iCCITTLocalVideoType == 1 && iCCITTRemoteVideoType == 1) {
-			MediaState.setCurrentState(3);
+			MediaState.setCurrentState(CSAudio.IN_SINGLE_VIDEO_CALL);
 			IDSApiProxyMgr.getCurProxy().CallAnswer(callId, mediaAttribute,
 					8L);
 		}
@@ -232,7 +232,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 		 if(mediaAttribute.getUcAudioRecv() == 1 || mediaAttribute.getUcAudioSend() == 1) {
              //中断通话需要恢复当前状态
 			 AudioRecorder.getInstance().stop();
-			MediaState.setCurrentState(0);
+			MediaState.setCurrentState(CSAudio.IN_FREE);
 			MediaState.setAudioState(false);
 		}
 		//判断视频是否接通
@@ -262,7 +262,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 		 if(mediaAttribute.getUcAudioRecv() == 1 || mediaAttribute.getUcAudioSend() == 1) {
 			AudioRecorder.getInstance().stop();
 			MediaState.setAudioState(false);
-			MediaState.setCurrentState(0);
+			MediaState.setCurrentState(CSAudio.IN_FREE);
 		}
 		//判断视频是否接通
 		if (MediaState.getVideoState()) {
