@@ -11,6 +11,8 @@ import com.renronor.idtma.jni.aidl.CallOutEntity;
 import com.renronor.idtma.jni.aidl.MediaAttribute;
 import com.renronor.idtma.util.IdsLibUtils;
 import com.renronor.idtma.util.IdsLog;
+import com.renronor.idtma.util.constants.Constant;
+import com.renronor.idtma.util.constants.IMType;
 
 /**
  * Call state lives in static fields, so every instance and caller shares one audio call and one
@@ -240,7 +242,7 @@ public class CSAudio {
         if (MediaState.getAudioState()) {
             linkId = MediaState.CAUSE_RESOURCE_UNAVAIL;
         } else {
-            linkId = IDSApiProxyMgr.getCurProxy().CallMakeOut(telNumber, 16, mediaAttribute, 7L, autoMic, userMark);
+            linkId = IDSApiProxyMgr.getCurProxy().CallMakeOut(telNumber, Constant.CALL_TYPE_SINGLE_CALL, mediaAttribute, 7L, autoMic, userMark);
             if (IdsLibUtils.getSpeakerphoneOn()) {
             } else {
                 CSMediaCtrl.audioMicGain = 500;
@@ -277,7 +279,7 @@ public class CSAudio {
             }
             MediaAttribute mediaAttribute = new MediaAttribute(1, 0, 0, 0);
             linkId = IDSApiProxyMgr.getCurProxy().CallMakeOut(IDS_group_num,
-                    17, mediaAttribute, 9L, 0, "GROUP");
+                    Constant.CALL_TYPE_GROUP_CALL, mediaAttribute, 9L, 0, IMType.GROUP);
             IdsLog.d("run", "\u53d1\u7ec4\u547c,\u7ec4\u547cid\u4e3a" + linkId + "\u7ec4\u547c\u53f7\u7801\u4e3a" + IDS_group_num);
             groupCallNum = IDS_group_num;
             MediaState.setAudioState(true);
@@ -319,7 +321,7 @@ public class CSAudio {
         int linkId;
         MediaAttribute mediaAttribute = new MediaAttribute(1, 0, 0, 0);
         linkId = IDSApiProxyMgr.getCurProxy().CallMakeOut(IDS_user_num,
-                24, mediaAttribute, 9L, 0, "{\"pfCallIn\": \"NORMAL\"}");
+                24, mediaAttribute, 9L, 0, IMType.NORMAL_JSON);
         // groupCallNum also holds the called number for half-duplex calls and is cleared on
         // hang-up like a group number.
         groupCallNum = IDS_user_num;

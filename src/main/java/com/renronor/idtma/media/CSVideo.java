@@ -19,6 +19,7 @@ import com.renronor.idtma.jni.aidl.CallOutEntity;
 import com.renronor.idtma.jni.aidl.MediaAttribute;
 import com.renronor.idtma.util.IdsLog;
 import com.renronor.idtma.util.constants.Constant;
+import com.renronor.idtma.util.constants.IMType;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -117,7 +118,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 	public int videoMettingCall(String callToNumber,MediaAttribute mediaAttribute,int serviceType,long callType) {
 		int callRs;
 		callRs = IDSApiProxyMgr.getCurProxy().CallMakeOut(callToNumber,
-				serviceType, mediaAttribute,callType,0,"{\"pfCallIn\": \"NORMAL\"}");
+				serviceType, mediaAttribute,callType,0,IMType.NORMAL_JSON);
 		callId = callRs;
 		if (mediaAttribute.getUcAudioRecv() == 1 || mediaAttribute.getUcAudioSend() == 1) {
 			MediaState.setAudioState(true);
