@@ -54,8 +54,7 @@ public class AudioReceiver {
 			socket.setReceiveBufferSize(65536);
 
 			thread = new Thread(new ReceiveTask());
-			// 10 is Thread.MAX_PRIORITY.
-			thread.setPriority(10);
+			thread.setPriority(Thread.MAX_PRIORITY);
 			thread.start();
 			running = true;
 		} catch (Exception e) {
