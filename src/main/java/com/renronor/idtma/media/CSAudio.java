@@ -132,8 +132,8 @@ public class CSAudio {
         // for two-way calls on the earpiece. A non-numeric stored value throws after the release
         // has already been sent.
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(IdtLib.context.getApplicationContext());
-        String Em = sp.getString("AudioGain", "100");
-        CSMediaCtrl.audioMicGain = Integer.parseInt(Em);
+        String audioGain = sp.getString("AudioGain", "100");
+        CSMediaCtrl.audioMicGain = Integer.parseInt(audioGain);
         // For istate 22 the recorder keeps running and local call state is kept.
         if (istate != 22) {
             AudioRecorder.getInstance().stop();
