@@ -18,9 +18,9 @@ public final class IdsLog {
 
 	public static boolean DEBUG_SAVE = true; // true 保存日志，false 不保存日志
 
-	public static void d(String Tag, String mag) {
-		Log.d(Tag, mag);
-		saveLog(Tag, mag);
+	public static void d(String Tag, String msg) {
+		Log.d(Tag, msg);
+		saveLog(Tag, msg);
 	}
 
 	public static void e(String Tag, String msg) {
@@ -29,23 +29,23 @@ public final class IdsLog {
 		saveLog(Tag, msg);
 	}
 
-	public static void i(String Tag, String mag) {
+	public static void i(String Tag, String msg) {
 
-		Log.i(Tag, mag);
-		saveLog(Tag, mag);
+		Log.i(Tag, msg);
+		saveLog(Tag, msg);
 	}
 
-	public static void v(String Tag, String mag) {
+	public static void v(String Tag, String msg) {
 
-		Log.v(Tag, mag);
-		saveLog(Tag, mag);
+		Log.v(Tag, msg);
+		saveLog(Tag, msg);
 	}
 
 	// 报错信息
-	public static void e(String Tag, String mag, Exception e) {
+	public static void e(String Tag, String msg, Exception e) {
 
-		Log.e(Tag, mag, e);
-		saveLog(Tag, mag);
+		Log.e(Tag, msg, e);
+		saveLog(Tag, msg);
 	}
 
 	@SuppressLint("SdCardPath")
@@ -68,10 +68,10 @@ public final class IdsLog {
 	/**
 	 * Writes to the file even when DEBUG_SAVE is false.
 	 */
-	public static void d2(String Tag, String mag) {
-		Log.d(Tag, mag);
+	public static void d2(String Tag, String msg) {
+		Log.d(Tag, msg);
 		StringBuilder sb = new StringBuilder();
-		sb.append(Tag).append("的日志:").append(mag).append("").append(DateUtils.getDateEN()).append("\n");
+		sb.append(Tag).append("的日志:").append(msg).append("").append(DateUtils.getDateEN()).append("\n");
 		try (BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(
 				new FileOutputStream(new File(Constant.RootDirectory + "/IDT-MA/" + "lihua" + ".txt"), true)))) {
 			bw.write(sb.toString());
