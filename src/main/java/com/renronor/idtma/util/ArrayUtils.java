@@ -26,8 +26,7 @@ public class ArrayUtils {
 		for (int i = 0; i < shorts.length; i++) {
 			short b1 = (short) (bytes[2 * i] & 0xFF);// & 0xFF作用是把byte转换成正数
 			short b2 = (short) (bytes[2 * i + 1] & 0xFF);
-			short s = (short) (b1 | (b2 << 8));
-			shorts[i] = s;
+			shorts[i] = (short) (b1 | (b2 << 8));
 		}
 		return shorts;
 	}

@@ -7,8 +7,7 @@ public class Compat {
 
 	public static int WriteIni(String section, String key, String val) {
 		// Returns the proxy's result code unchanged.
-		int result = IDSApiProxyMgr.getCurProxy().IDT_WriteIni(IdtLib.iniPath, section, key, val);
-		return result;
+		return IDSApiProxyMgr.getCurProxy().IDT_WriteIni(IdtLib.iniPath, section, key, val);
 	}
 
 	public static String readIni(String section, String key) {

@@ -32,8 +32,7 @@ public class DateUtils {
 	public static String getDateEN() {
 		// Uses the default locale, unlike the other formatters here.
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");// 设置日期格式
-		String date1 = df.format(new Date(System.currentTimeMillis()));
-		return date1;// new Date()为获取当前系统时间
+		return df.format(new Date(System.currentTimeMillis()));// new Date()为获取当前系统时间
 	}
 
 	/***

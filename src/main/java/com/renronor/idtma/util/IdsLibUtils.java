@@ -83,9 +83,7 @@ public class IdsLibUtils {
 			// null.
 			Method method = StorageManager.class.getMethod("getVolumePaths");
 			method.setAccessible(true);
-			String[] files = (String[])method.invoke(storageManager);
-
-			return files;
+			return (String[])method.invoke(storageManager);
 		} catch (NoSuchMethodException e)
 		{
 			e.printStackTrace();
