@@ -19,13 +19,13 @@ public class DateUtils {
 		return dateFormat.format(new Date());
 	}
 
-	public static String formatDate(Date date, String partern) {
+	public static String formatDate(Date date, String pattern) {
 		if (null == date)
 			date = new Date();
 		// A null date means now; a null or empty pattern means "yyyy-MM-dd HH:mm:ss".
-		if (null == partern || partern.equals(""))
-			partern = "yyyy-MM-dd HH:mm:ss";
-		SimpleDateFormat dateFormat = new SimpleDateFormat(partern, Locale.CHINA);
+		if (null == pattern || pattern.equals(""))
+			pattern = "yyyy-MM-dd HH:mm:ss";
+		SimpleDateFormat dateFormat = new SimpleDateFormat(pattern, Locale.CHINA);
 		return dateFormat.format(date);
 	}
 
