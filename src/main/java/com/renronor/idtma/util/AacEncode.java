@@ -50,21 +50,21 @@ public class AacEncode {
 	}
 
 	/**
-	 * Fills the 7-byte ADTS header, and packetLenV1 must already include those 7 bytes. The
+	 * Fills the 7-byte ADTS header, and packetLen must already include those 7 bytes. The
 	 * profile is written as object type minus one, frequency index 11 is 8 kHz in the ADTS table
 	 * and channel configuration 1 is mono, as the encoder is set up.
 	 */
-	private void addADTStoPacket(byte[] fllowV1, int packetLenV1) {
-		fllowV1[0] = (byte) 0xFF;
-		fllowV1[1] = (byte) 0xF9;
-		fllowV1[2] = (byte) (((MediaCodecInfo.CodecProfileLevel.AACObjectLC - 1) << 6) + (11 << 2) + (1 >> 2));
+	private void addADTStoPacket(byte[] packet, int packetLen) {
+		packet[0] = (byte) 0xFF;
+		packet[1] = (byte) 0xF9;
+		packet[2] = (byte) (((MediaCodecInfo.CodecProfileLevel.AACObjectLC - 1) << 6) + (11 << 2) + (1 >> 2));
 		// The 13-bit frame length is split over bytes 3 to 5. For 200 bytes, byte 3 gets 0x40 (the
 		// channel bits and no length bits), byte 4 gets 25 and byte 5 gets 0x1F.
-		fllowV1[3] = (byte) (((1 & 3) << 6) + (packetLenV1 >> 11));
-		fllowV1[4] = (byte) ((packetLenV1 & 0x7FF) >> 3);
+		packet[3] = (byte) (((1 & 3) << 6) + (packetLen >> 11));
+		packet[4] = (byte) ((packetLen & 0x7FF) >> 3);
 		// The low 5 bits here and the top 6 bits of byte 6 hold buffer fullness 0x7FF.
-		fllowV1[5] = (byte) (((packetLenV1 & 7) << 5) + 0x1F);
-		fllowV1[6] = (byte) 0xFC;
+		packet[5] = (byte) (((packetLen & 7) << 5) + 0x1F);
+		packet[6] = (byte) 0xFC;
 	}
 
 	/**
