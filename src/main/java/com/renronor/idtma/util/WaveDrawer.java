@@ -13,13 +13,13 @@ public class WaveDrawer {
 	private float mDivider = 1.5F;
 	private Paint mPaint;
 	private Thread drawThread;
-	private Paint center;
+	private Paint centerPaint;
 	private Paint circlePaint;
 	private Paint paintLine;
 	private int marginRight = 0;
 	public static boolean initialized = false;
 	/**
-	 * Eager singleton. init() must run before SimpleDraw, since mPaint and center are created
+	 * Eager singleton. init() must run before SimpleDraw, since mPaint and centerPaint are created
 	 * there.
 	 */
 	private static WaveDrawer waveDrawer = new WaveDrawer();
@@ -68,13 +68,12 @@ public class WaveDrawer {
 																// color.
 					center = realSurfaceView.getHeight() - super_off;
 
-					// The local int center hides the Paint field, hence WaveDrawer.this.center.
 					canvas.drawLine(
 							0,
 							super_off / 2 + (float) ((center) * 0.5),
 							realSurfaceView.getWidth(),
 							super_off / 2 + (float) ((center) * 0.5),
-							WaveDrawer.this.center);// 中间的线
+							centerPaint);// 中间的线
 
 					// Takes every second sample, 1.5 px apart, each drawn as a vertical line
 					// symmetric about h. Height 200 with sample 30 gives temp_plus 20, y1 120 and
@@ -120,12 +119,12 @@ public class WaveDrawer {
 		circlePaint = new Paint();
 		circlePaint.setColor(Color.rgb(246, 131, 126));
 
-		center = new Paint();
-		center.setColor(Color.rgb(39, 199, 175));
-		center.setStrokeWidth(1);
-		center.setAntiAlias(true);
-		center.setFilterBitmap(true);
-		center.setStyle(Paint.Style.FILL);
+		centerPaint = new Paint();
+		centerPaint.setColor(Color.rgb(39, 199, 175));
+		centerPaint.setStrokeWidth(1);
+		centerPaint.setAntiAlias(true);
+		centerPaint.setFilterBitmap(true);
+		centerPaint.setStyle(Paint.Style.FILL);
 
 		paintLine = new Paint();
 		paintLine.setColor(Color.rgb(169, 169, 169));
