@@ -24,11 +24,11 @@ public class MediaStorageUtil {
      * @param aacPath 声音路径
      */
     public static boolean getMp4Data(String mp4Path, String aacPath) {
-        boolean gResult = false;
+        boolean result = false;
         try {
-            File temp = new File(Constant.h264Path);
+            File h264File = new File(Constant.h264Path);
             // Returns false and writes nothing when the H.264 file is missing or empty.
-            if (temp.exists() && temp.length() > 0) {
+            if (h264File.exists() && h264File.length() > 0) {
                 H264TrackImpl h264Track = new H264TrackImpl(new FileDataSourceImpl(Constant.h264Path));
                 File aacfile = new File(Constant.aacPath);
 
@@ -46,9 +46,9 @@ public class MediaStorageUtil {
 
                 File file = new File(mp4Path);
                 // Parent directories are created as needed; the result of mkdirs is not checked.
-                File file1 = new File(file.getParent());
-                if (!file1.exists()) {
-                    file1.mkdirs();
+                File parentDir = new File(file.getParent());
+                if (!parentDir.exists()) {
+                    parentDir.mkdirs();
                 }
 
                 FileOutputStream fos = new FileOutputStream(new File(mp4Path));
@@ -69,7 +69,7 @@ public class MediaStorageUtil {
                 if (f.exists()) {
                     f.delete();
                 }
-                gResult = true;
+                result = true;
             }
         } catch (Exception e) {
             // Any failure also deletes both raw input files, so a failed mux leaves no recording
@@ -77,17 +77,17 @@ public class MediaStorageUtil {
             e.printStackTrace();
 
 
-            File mh264File = new File(Constant.h264Path);
-            if (mh264File.exists()) {//存在则删除
-                mh264File.delete();
+            File h264File = new File(Constant.h264Path);
+            if (h264File.exists()) {//存在则删除
+                h264File.delete();
             }
-            File mAACFile = new File(Constant.aacPath);
-            if (mAACFile.exists()) {
-                mAACFile.delete();
+            File aacFile = new File(Constant.aacPath);
+            if (aacFile.exists()) {
+                aacFile.delete();
             }
 
         }
 
-        return gResult;
+        return result;
     }
 }
