@@ -249,9 +249,9 @@ public class VideoDecoder {
 			if (bytes != null && length != 0) {
 				try {
 					decodeInput(bytes, length, 0);
-				} catch (Exception l0) {
+				} catch (Exception e) {
 
-					IdsLog.d(tag, "\u89e3\u7801\u5931\u8d25,l0" + l0.getMessage());
+					IdsLog.d(tag, "\u89e3\u7801\u5931\u8d25,l0" + e.getMessage());
 				}
 
 			}
