@@ -108,10 +108,10 @@ public class AudioRecorder {
             }
             byte[] raw = ArrayUtils.toByteArray(x16Buf);
             // The file gets the AAC encoder output, not the PCM.
-            byte[] raw1 = VoAACEncoder.a().Enc(raw);
+            byte[] aacData = VoAACEncoder.a().Enc(raw);
 
             try {
-                pcmStream.write(raw1);
+                pcmStream.write(aacData);
             } catch (IOException e) {
                 e.printStackTrace();
             }
