@@ -276,9 +276,9 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 		this.callId = -1;
 		// fileDir must contain a directory part, because its parent directory is created here.
 		File file = new File(fileDir);
-		File audioFile = new File(file.getParent());
-		if (!audioFile.exists()) {
-			audioFile.mkdirs();
+		File parentDir = new File(file.getParent());
+		if (!parentDir.exists()) {
+			parentDir.mkdirs();
 		}
 		//合成
 		new Thread(new Runnable() {
@@ -296,8 +296,8 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 				//合成文件路径
 				String outPath = Constant.RootDirectory + "/IDT-MA/mixMP4/mix2mp4.aac";
 				//创建目的文件夹
-				File file1 = new File(mixDirPath);
-				file1.mkdirs();
+				File mixDir = new File(mixDirPath);
+				mixDir.mkdirs();
 				try {
 					fis = new FileInputStream(headFile);
 					fos = new FileOutputStream(outPath);
