@@ -17,13 +17,13 @@ public class Utils {
 	 * when either is absent. "a=12;" with key "a=" and tags ";" gives "12".
 	 */
 	public static String subString(String datajson, String key, String tags) {
-		int temp = datajson.indexOf(key);
-		int last = datajson.indexOf(tags, temp + key.length());
-		if (temp < 0)
+		int keyIndex = datajson.indexOf(key);
+		int last = datajson.indexOf(tags, keyIndex + key.length());
+		if (keyIndex < 0)
 			return "0";
 		if (last < 0)
 			return "0";
-		return datajson.substring(temp, last).substring(key.length());
+		return datajson.substring(keyIndex, last).substring(key.length());
 	}
 
 	/**
