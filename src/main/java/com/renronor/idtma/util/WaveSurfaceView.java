@@ -46,19 +46,19 @@ public class WaveSurfaceView extends SurfaceView implements
 					innerHeight = superSurfaceView.getHeight() - line_off;
 					Paint paintLine = new Paint();// 创建上下边线画笔
 					Paint center = new Paint();// 创建中间线画笔
-					Paint circlePait = new Paint();
-					circlePait.setColor(Color.rgb(246, 131, 126));// #F6837E
-					circlePait.setAntiAlias(true);
+					Paint circlePaint = new Paint();
+					circlePaint.setColor(Color.rgb(246, 131, 126));// #F6837E
+					circlePaint.setAntiAlias(true);
 					// The circles are centred on x = 0, so only their right halves show.
 					canvas.drawCircle(0, line_off/4, line_off/4,
-							circlePait);// 在左上角绘制一个圆
+							circlePaint);// 在左上角绘制一个圆
 					canvas.drawCircle(0, superSurfaceView.getHeight()
 							- line_off/4, line_off/4,
-							circlePait);// 在左下角绘制一个圆
+							circlePaint);// 在左下角绘制一个圆
 
 					// 在SurfaceView的最左边绘制一条线
 					canvas.drawLine(0, 0, 0, superSurfaceView.getHeight(),
-							circlePait);
+							circlePaint);
 
 					paintLine.setColor(Color.rgb(169, 169, 169));// #A9A9A9
 				    center.setColor(Color.rgb(39, 199, 175));// #27C7AF
