@@ -19,6 +19,7 @@ import com.renronor.idtma.jni.aidl.CallOutEntity;
 import com.renronor.idtma.jni.aidl.MediaAttribute;
 import com.renronor.idtma.util.IdsLog;
 import com.renronor.idtma.util.constants.Constant;
+import com.renronor.idtma.util.constants.IMType;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -117,7 +118,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 	public int videoMettingCall(String callToNumber,MediaAttribute mediaAttribute,int serviceType,long callType) {
 		int callRs;
 		callRs = IDSApiProxyMgr.getCurProxy().CallMakeOut(callToNumber,
-				serviceType, mediaAttribute,callType,0,"{\"pfCallIn\": \"NORMAL\"}");
+				serviceType, mediaAttribute,callType,0,IMType.NORMAL_JSON);
 		callId = callRs;
 		if (mediaAttribute.getUcAudioRecv() == 1 || mediaAttribute.getUcAudioSend() == 1) {
 			MediaState.setAudioState(true);
@@ -139,17 +140,17 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 		// -3 means the channel is busy. Send plus receive needs both audio and video idle; one-way
 		// video needs only video idle.
 		if (mediaAttribute.getUcVideoRecv() == 1 && mediaAttribute.getUcVideoSend() == 1) {
-			MediaState.setCurrentState(3);
+			MediaState.setCurrentState(CSAudio.IN_SINGLE_VIDEO_CALL);
 			if (!MediaState.getAudioState()) {
 				if (!MediaState.getVideoState()) {
 					//视频收发
 					callId = IDSApiProxyMgr.getCurProxy().CallMakeOut(callToNumber,
 							serviceType, mediaAttribute,8L,iAutoMic,pcUserMark);
 				} else {
-					return -3;
+					return MediaState.CAUSE_RESOURCE_UNAVAIL;
 				}
 			} else {
-				return -3;
+				return MediaState.CAUSE_RESOURCE_UNAVAIL;
 			}
 		} else if (mediaAttribute.getUcVideoRecv() == 1 && mediaAttribute.getUcVideoSend() == 0) {
 			if (!MediaState.getVideoState()) {
@@ -157,7 +158,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 				callId = IDSApiProxyMgr.getCurProxy().CallMakeOut(callToNumber,
 						serviceType, mediaAttribute,10L,iAutoMic,pcUserMark);
 			} else {
-				return -3;
+				return MediaState.CAUSE_RESOURCE_UNAVAIL;
 			}
 		} else if (mediaAttribute.getUcVideoRecv() == 0 && mediaAttribute.getUcVideoSend() == 1) {
 			if (!MediaState.getVideoState()) {
@@ -165,7 +166,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 				callId = IDSApiProxyMgr.getCurProxy().CallMakeOut(callToNumber,
 						serviceType, mediaAttribute,12L,iAutoMic,pcUserMark);
 			} else {
-				return -3;
+				return MediaState.CAUSE_RESOURCE_UNAVAIL;
 			}
 		}
 		
@@ -205,7 +206,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 			IDSApiProxyMgr.getCurProxy().CallAnswer(callId, mediaAttribute,
 					10L);
 		}else if(iCCITTLocalVideoType == 1 && iCCITTRemoteVideoType == 1) {
-			MediaState.setCurrentState(3);
+			MediaState.setCurrentState(CSAudio.IN_SINGLE_VIDEO_CALL);
 			IDSApiProxyMgr.getCurProxy().CallAnswer(callId, mediaAttribute,
 					8L);
 		}
@@ -232,7 +233,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 		 if(mediaAttribute.getUcAudioRecv() == 1 || mediaAttribute.getUcAudioSend() == 1) {
              //中断通话需要恢复当前状态
 			 AudioRecorder.getInstance().stop();
-			MediaState.setCurrentState(0);
+			MediaState.setCurrentState(CSAudio.IN_FREE);
 			MediaState.setAudioState(false);
 		}
 		//判断视频是否接通
@@ -262,7 +263,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 		 if(mediaAttribute.getUcAudioRecv() == 1 || mediaAttribute.getUcAudioSend() == 1) {
 			AudioRecorder.getInstance().stop();
 			MediaState.setAudioState(false);
-			MediaState.setCurrentState(0);
+			MediaState.setCurrentState(CSAudio.IN_FREE);
 		}
 		//判断视频是否接通
 		if (MediaState.getVideoState()) {
@@ -275,9 +276,9 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 		this.callId = -1;
 		// fileDir must contain a directory part, because its parent directory is created here.
 		File file = new File(fileDir);
-		File audioFile = new File(file.getParent());
-		if (!audioFile.exists()) {
-			audioFile.mkdirs();
+		File parentDir = new File(file.getParent());
+		if (!parentDir.exists()) {
+			parentDir.mkdirs();
 		}
 		//合成
 		new Thread(new Runnable() {
@@ -295,8 +296,8 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 				//合成文件路径
 				String outPath = Constant.RootDirectory + "/IDT-MA/mixMP4/mix2mp4.aac";
 				//创建目的文件夹
-				File file1 = new File(mixDirPath);
-				file1.mkdirs();
+				File mixDir = new File(mixDirPath);
+				mixDir.mkdirs();
 				try {
 					fis = new FileInputStream(headFile);
 					fos = new FileOutputStream(outPath);
@@ -389,7 +390,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 		//释放了encoder
 		if (mCamera != null) {
 			if (videoEncoder != null) {
-				videoEncoder.close2();
+				videoEncoder.close();
 				videoEncoder = null;
 			}
 			if (surfaceHolderLocal != null) {
@@ -600,7 +601,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 		// rebuilt with sizes for the new rotation.
 		startPreview();
 		if (videoEncoder != null) {
-			videoEncoder.close2();
+			videoEncoder.close();
 		}
 		changeEncoder();
 	}
@@ -666,10 +667,10 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 			// Encoder width and height follow rotateInt. At 90 and 270 they are swapped (height x
 			// width) because the frame is rotated upright. changeEncoder must keep the same sizes.
 			if (rotateInt == 90) {
-				// The encoder is built lazily on the first frame, and rebuilt if its mediaCodec is
+				// The encoder is built lazily on the first frame, and rebuilt if its codec is
 				// gone, but only while a call id is set.
 				if (videoEncoder == null
-						|| videoEncoder.mediaCodec == null) {
+						|| videoEncoder.codec == null) {
 					if (callId != -1) {
 						videoEncoder = new H264Encoder(SEND_PREVIEW_HEIGHT,
 								SEND_PREVIEW_WIDTH, mFrameRate, mBitrate,
@@ -683,7 +684,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 					IdsLog.d(TAG, "通道一orientation == 90");
 				}
 			} else if (rotateInt == 180) {
-				if (videoEncoder == null || videoEncoder.mediaCodec == null) {
+				if (videoEncoder == null || videoEncoder.codec == null) {
 					if (callId != -1) {
 						videoEncoder = new H264Encoder(SEND_PREVIEW_WIDTH,
 								SEND_PREVIEW_HEIGHT, mFrameRate, mBitrate,
@@ -698,7 +699,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 
 				}
 			} else if (rotateInt == 270) {
-				if (videoEncoder == null || videoEncoder.mediaCodec == null) {
+				if (videoEncoder == null || videoEncoder.codec == null) {
 					if (callId != -1) {
 						videoEncoder = new H264Encoder(SEND_PREVIEW_HEIGHT,
 								SEND_PREVIEW_WIDTH, mFrameRate, mBitrate,
@@ -712,7 +713,7 @@ public class CSVideo implements Camera.PreviewCallback, SurfaceHolder.Callback{
 					IdsLog.d(TAG, "通道三orientation == 270");
 				}
 			} else if (rotateInt == 0) {
-				if (videoEncoder == null || videoEncoder.mediaCodec == null) {
+				if (videoEncoder == null || videoEncoder.codec == null) {
 					if (callId != -1) {
 						videoEncoder = new H264Encoder(SEND_PREVIEW_WIDTH,
 								SEND_PREVIEW_HEIGHT, mFrameRate, mBitrate,

@@ -19,21 +19,20 @@ public class DateUtils {
 		return dateFormat.format(new Date());
 	}
 
-	public static String formatDate(Date date, String partern) {
+	public static String formatDate(Date date, String pattern) {
 		if (null == date)
 			date = new Date();
 		// A null date means now; a null or empty pattern means "yyyy-MM-dd HH:mm:ss".
-		if (null == partern || partern.equals(""))
-			partern = "yyyy-MM-dd HH:mm:ss";
-		SimpleDateFormat dateFormat = new SimpleDateFormat(partern, Locale.CHINA);
+		if (null == pattern || pattern.equals(""))
+			pattern = "yyyy-MM-dd HH:mm:ss";
+		SimpleDateFormat dateFormat = new SimpleDateFormat(pattern, Locale.CHINA);
 		return dateFormat.format(date);
 	}
 
 	public static String getDateEN() {
 		// Uses the default locale, unlike the other formatters here.
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");// 设置日期格式
-		String date1 = df.format(new Date(System.currentTimeMillis()));
-		return date1;// new Date()为获取当前系统时间
+		return df.format(new Date(System.currentTimeMillis()));// new Date()为获取当前系统时间
 	}
 
 	/***
