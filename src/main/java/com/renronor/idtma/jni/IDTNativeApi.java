@@ -59,15 +59,15 @@ public class IDTNativeApi {
 
     static native int IDT_CallAnswer(int info, MediaAttribute mediaAttribute, long callId);
 
-    public static int IDT_CallIn(int userId, byte[] codecType, byte[] num, byte[] name, int eventType, int eventSubType, int mediaType, int audioCodec, int videoCodec, long callId, byte[] cardType, byte[] userInfo) {
-        String CodecTypestr = StringUtils.byteToHexStr(codecType);
+    public static int IDT_CallIn(int callId, byte[] myNum, byte[] peerNum, byte[] peerName, int srvType, int audioRecv, int audioSend, int videoRecv, int videoSend, long extInfo, byte[] pfCallIn, byte[] userCallRef) {
+        String myNumStr = StringUtils.byteToHexStr(myNum);
 
-        String numstr = StringUtils.byteToHexStr(num);
-        String namestr = StringUtils.byteToHexStr(name);
-        String cardTypestr = StringUtils.byteToHexStr(cardType);
-        String userInfostr = StringUtils.byteToHexStr(userInfo);
+        String peerNumStr = StringUtils.byteToHexStr(peerNum);
+        String peerNameStr = StringUtils.byteToHexStr(peerName);
+        String pfCallInStr = StringUtils.byteToHexStr(pfCallIn);
+        String userCallRefStr = StringUtils.byteToHexStr(userCallRef);
 
-        CallInEntity callInEntity = new CallInEntity(userId, CodecTypestr, numstr, namestr, eventType, eventSubType, mediaType, audioCodec, videoCodec, callId, cardTypestr, userInfostr);
+        CallInEntity callInEntity = new CallInEntity(callId, myNumStr, peerNumStr, peerNameStr, srvType, audioRecv, audioSend, videoRecv, videoSend, extInfo, pfCallInStr, userCallRefStr);
 
         sendEventBroadcast(callInEntity, 8);
 
@@ -76,31 +76,31 @@ public class IDTNativeApi {
 
     static native int IDT_CallMakeOut(String dialNumber, int callType, MediaAttribute mediaAttribute, long callId, int dialTimeout, String remark);
 
-    public static void IDT_CallMediaStats(long userId, int audioSend, int audioRecv, int audioLossRate, int videosend, int videoRecv, int videoLossRate, int jitter, int delay, int trada) {
+    public static void IDT_CallMediaStats(long usrCtx, int audioSend, int audioRecv, int audioLossRate, int videosend, int videoRecv, int videoLossRate, int jitter, int delay, int trada) {
 
-        MediaStreamEntity stream = new MediaStreamEntity(userId, audioSend, audioRecv, audioLossRate, videosend, videoRecv, videoLossRate, jitter, delay, trada);
+        MediaStreamEntity stream = new MediaStreamEntity(usrCtx, audioSend, audioRecv, audioLossRate, videosend, videoRecv, videoLossRate, jitter, delay, trada);
         sendEventBroadcast(stream, 10);
     }
 
     static native int IDT_CallMicCtrl(int opType, boolean apply);
 
 
-    public static int IDT_CallMicInd(long userId, int num) {
-        TakeRightEntity rightEntity = new TakeRightEntity(userId, num);
+    public static int IDT_CallMicInd(long usrCtx, int ind) {
+        TakeRightEntity rightEntity = new TakeRightEntity(usrCtx, ind);
         sendEventBroadcast(rightEntity, 14);
         return 0;
     }
 
     static native int IDT_CallModify(int userId, int callId, int confId, int eventType, int eventSubType);
 
-    public static int IDT_CallPeerAnswer(long params, int id, byte[] userType, byte[] userName, byte[] userInfo, byte[] extraData) {
+    public static int IDT_CallPeerAnswer(long usrCtx, int type, byte[] num, byte[] name, byte[] userMark, byte[] userCallRef) {
 
-        String userTypeStr = StringUtils.byteToHexStr(userType);
-        String userNameStr = StringUtils.byteToHexStr(userName);
-        String userInfoStr = StringUtils.byteToHexStr(userInfo);
-        String extraDataStr = StringUtils.byteToHexStr(extraData);
+        String numStr = StringUtils.byteToHexStr(num);
+        String nameStr = StringUtils.byteToHexStr(name);
+        String userMarkStr = StringUtils.byteToHexStr(userMark);
+        String userCallRefStr = StringUtils.byteToHexStr(userCallRef);
 
-        CallAnswerEntity peerAnswer = new CallAnswerEntity(params, id, userTypeStr, userNameStr, userInfoStr, extraDataStr);
+        CallAnswerEntity peerAnswer = new CallAnswerEntity(usrCtx, type, numStr, nameStr, userMarkStr, userCallRefStr);
         sendEventBroadcast(peerAnswer, 6);
 
         return 0;
@@ -111,9 +111,9 @@ public class IDTNativeApi {
         return 0;
     }
 
-    public static int IDT_CallRecvInfo(long params, int infoType, byte[] dataInfo) {
+    public static int IDT_CallRecvInfo(long usrCtx, int infoType, byte[] dataInfo) {
         String dataInfoStr = StringUtils.byteToHexStr(dataInfo);
-        CallRecvInfoEntity recvInfo = new CallRecvInfoEntity(params, infoType, dataInfoStr);
+        CallRecvInfoEntity recvInfo = new CallRecvInfoEntity(usrCtx, infoType, dataInfoStr);
         sendEventBroadcast(recvInfo, 19);
 
         return 0;
@@ -153,9 +153,9 @@ public class IDTNativeApi {
 
     static native int IDT_CallRel(int callId, long callType, int dst);
 
-    public static int IDT_CallRelInd(int reason, long callId, int dst) {
+    public static int IDT_CallRelInd(int callId, long usrCtx, int cause) {
 
-        CallReleaseEntity release = new CallReleaseEntity(reason, callId, dst);
+        CallReleaseEntity release = new CallReleaseEntity(callId, usrCtx, cause);
         sendEventBroadcast(release, 7);
         return 0;
     }
@@ -169,8 +169,8 @@ public class IDTNativeApi {
     static native int IDT_CallSendVideoData(int connId, int mediaId, int state, byte[] videoData, int videoDataLen, int videoCodec, int width, int height, int videoMaxKps, int sendFps);
 
     //语音编码格式
-    public static int IDT_CallSetAudioCodec(long params, int audioCodek, int audioSamplerate) {
-        AudioCodecEntity audioCodecEntity = new AudioCodecEntity(params, audioCodek, audioSamplerate);
+    public static int IDT_CallSetAudioCodec(long usrCtx, int recv, int send) {
+        AudioCodecEntity audioCodecEntity = new AudioCodecEntity(usrCtx, recv, send);
         sendEventBroadcast(audioCodecEntity, 13);
         return 0;
     }
@@ -178,11 +178,11 @@ public class IDTNativeApi {
     private static int lastVideoWidth;
     private static int lastVideoHeight;
 
-    public static int IDT_CallSetVideoCodec(long userId, int isGroup, int reseved) {
+    public static int IDT_CallSetVideoCodec(long usrCtx, int recv, int send) {
 
-        // For a group call, the cached frame size is cleared so the next received frame re-sends
-        // its size.
-        if (isGroup == 1) {
+        // When video is to be received, the cached frame size is cleared so the next received
+        // frame re-sends its size.
+        if (recv == 1) {
 
             if (lastVideoWidth != 0 || lastVideoHeight != 0) {
                 lastVideoWidth = 0;
@@ -191,7 +191,7 @@ public class IDTNativeApi {
 
         }
 
-        VideoCodecEntity videoCodecEntity = new VideoCodecEntity(userId, isGroup, reseved);
+        VideoCodecEntity videoCodecEntity = new VideoCodecEntity(usrCtx, recv, send);
         sendEventBroadcast(videoCodecEntity, 12);
         return 0;
     }
@@ -303,11 +303,10 @@ public class IDTNativeApi {
 
     static native int IDT_GQueryU(long sessionId, String szNum, int begin, int total, int end);
 
-    public static void IDT_GUStatusInd(int groupNumOrId, byte[] UserNumOrId, int status, int appType, int param) {
-        // This holds the user number, not the group number, despite its name.
-        String groupNumOrId_str = StringUtils.byteToHexStr(UserNumOrId);
+    public static void IDT_GUStatusInd(int groupNumOrId, byte[] userNum, int status, int appType, int param) {
+        String userNum_str = StringUtils.byteToHexStr(userNum);
 
-        UserStatusEntity userStatusEntity = new UserStatusEntity(groupNumOrId, groupNumOrId_str, status, appType, param);
+        UserStatusEntity userStatusEntity = new UserStatusEntity(groupNumOrId, userNum_str, status, appType, param);
 
         sendEventBroadcast(userStatusEntity, 9);
     }
@@ -322,20 +321,16 @@ public class IDTNativeApi {
 
     static native int IDT_GpsSubs(String szNum, int nType);
 
-    /**
-     * The parameter names do not match the fields they fill: before goes to DwNum, dwNum to
-     * UcGroup, and the three retrieval-address values to page, count and total count.
-     */
-    public static int IDT_GroupData_SetData(byte[] num, byte[] name, int priority, int before, int dwNum, int wUserType, int wRetrievalAddrTotal, int wRetrievalAddrNum, int wRetrievalAddrType) {   //设置单个套餐组群或者人的基本信息
+    public static int IDT_GroupData_SetData(byte[] num, byte[] name, int priority, int dwNum, int ucGroup, int ucUser, int page, int count, int totalCount) {   //设置单个套餐组群或者人的基本信息
         mGroupData.setUcName(StringUtils.byteToHexStr(name));
         mGroupData.setUcNum(StringUtils.byteToHexStr(num));
         mGroupData.setUcPriority(priority);
-        mGroupData.setDwNum(before);
-        mGroupData.setUcGroup(dwNum);
-        mGroupData.setUcUser(wUserType);
-        mGroupData.setDwPage(wRetrievalAddrTotal);
-        mGroupData.setDwCount(wRetrievalAddrNum);
-        mGroupData.setDwTotalCount(wRetrievalAddrType);
+        mGroupData.setDwNum(dwNum);
+        mGroupData.setUcGroup(ucGroup);
+        mGroupData.setUcUser(ucUser);
+        mGroupData.setDwPage(page);
+        mGroupData.setDwCount(count);
+        mGroupData.setDwTotalCount(totalCount);
         return 0;
     }
 
@@ -457,10 +452,10 @@ public class IDTNativeApi {
 
     static native int IDT_UAdd(long sessionId, UserData userData);
 
-    public static void IDT_UGInfo_SetMemberNum(int wpUserGroupData) {
+    public static void IDT_UGInfo_SetMemberNum(int memberNum) {
         // A count of zero or less is ignored, and the previous count stays in place.
-        if (wpUserGroupData > 0) {    // 设置组成员数目
-            mUserGInfo.SetMemberNum(wpUserGroupData);
+        if (memberNum > 0) {    // 设置组成员数目
+            mUserGInfo.SetMemberNum(memberNum);
         }
     }
 
