@@ -19,6 +19,7 @@ import com.renronor.idtma.jni.aidl.CallReleaseEntity;
 import com.renronor.idtma.jni.aidl.CallTalkingEntity;
 import com.renronor.idtma.jni.aidl.GpsReceptionEntity;
 import com.renronor.idtma.jni.aidl.GroupMember;
+import com.renronor.idtma.jni.aidl.IDTMsgType;
 import com.renronor.idtma.jni.aidl.IMMsgEntity;
 import com.renronor.idtma.jni.aidl.LoginResult;
 import com.renronor.idtma.jni.aidl.MediaAttribute;
@@ -69,7 +70,7 @@ public class IDTNativeApi {
 
         CallInEntity callInEntity = new CallInEntity(callId, myNumStr, peerNumStr, peerNameStr, srvType, audioRecv, audioSend, videoRecv, videoSend, extInfo, pfCallInStr, userCallRefStr);
 
-        sendEventBroadcast(callInEntity, 8);
+        sendEventBroadcast(callInEntity, IDTMsgType.CALL_IN);
 
         return 0;
     }
@@ -79,7 +80,7 @@ public class IDTNativeApi {
     public static void IDT_CallMediaStats(long usrCtx, int audioSend, int audioRecv, int audioLossRate, int videosend, int videoRecv, int videoLossRate, int jitter, int delay, int trada) {
 
         MediaStreamEntity stream = new MediaStreamEntity(usrCtx, audioSend, audioRecv, audioLossRate, videosend, videoRecv, videoLossRate, jitter, delay, trada);
-        sendEventBroadcast(stream, 10);
+        sendEventBroadcast(stream, IDTMsgType.MESIA_STREAN_STATISTICS);
     }
 
     static native int IDT_CallMicCtrl(int opType, boolean apply);
@@ -87,7 +88,7 @@ public class IDTNativeApi {
 
     public static int IDT_CallMicInd(long usrCtx, int ind) {
         TakeRightEntity rightEntity = new TakeRightEntity(usrCtx, ind);
-        sendEventBroadcast(rightEntity, 14);
+        sendEventBroadcast(rightEntity, IDTMsgType.GROUP_CALL_Talk_RIGHT);
         return 0;
     }
 
@@ -101,7 +102,7 @@ public class IDTNativeApi {
         String userCallRefStr = StringUtils.byteToHexStr(userCallRef);
 
         CallAnswerEntity peerAnswer = new CallAnswerEntity(usrCtx, type, numStr, nameStr, userMarkStr, userCallRefStr);
-        sendEventBroadcast(peerAnswer, 6);
+        sendEventBroadcast(peerAnswer, IDTMsgType.CALL_PEER_ANSWER);
 
         return 0;
     }
@@ -114,7 +115,7 @@ public class IDTNativeApi {
     public static int IDT_CallRecvInfo(long usrCtx, int infoType, byte[] dataInfo) {
         String dataInfoStr = StringUtils.byteToHexStr(dataInfo);
         CallRecvInfoEntity recvInfo = new CallRecvInfoEntity(usrCtx, infoType, dataInfoStr);
-        sendEventBroadcast(recvInfo, 19);
+        sendEventBroadcast(recvInfo, IDTMsgType.IDT_CALL_RECV_INFO);
 
         return 0;
     }
@@ -135,7 +136,7 @@ public class IDTNativeApi {
                 lastVideoWidth = width;
                 lastVideoHeight = height;
                 ReceiveVideoDataEntity videoDataEntity = new ReceiveVideoDataEntity(callId, flag, null, dataLen, videoCodec, width, height);
-                sendEventBroadcast(videoDataEntity, 20);
+                sendEventBroadcast(videoDataEntity, IDTMsgType.VIDEO_RECEIVE_DATA);
             }
             // This blocks the calling thread for 20 ms per frame, which caps this path at about 50
             // decoded frames per second.
@@ -156,7 +157,7 @@ public class IDTNativeApi {
     public static int IDT_CallRelInd(int callId, long usrCtx, int cause) {
 
         CallReleaseEntity release = new CallReleaseEntity(callId, usrCtx, cause);
-        sendEventBroadcast(release, 7);
+        sendEventBroadcast(release, IDTMsgType.CALL_RELEASE);
         return 0;
     }
 
@@ -171,7 +172,7 @@ public class IDTNativeApi {
     //语音编码格式
     public static int IDT_CallSetAudioCodec(long usrCtx, int recv, int send) {
         AudioCodecEntity audioCodecEntity = new AudioCodecEntity(usrCtx, recv, send);
-        sendEventBroadcast(audioCodecEntity, 13);
+        sendEventBroadcast(audioCodecEntity, IDTMsgType.AUDIO_CODEC_SETTING);
         return 0;
     }
 
@@ -192,7 +193,7 @@ public class IDTNativeApi {
         }
 
         VideoCodecEntity videoCodecEntity = new VideoCodecEntity(usrCtx, recv, send);
-        sendEventBroadcast(videoCodecEntity, 12);
+        sendEventBroadcast(videoCodecEntity, IDTMsgType.VIDEO_CODEC_SETTING);
         return 0;
     }
 
@@ -201,7 +202,7 @@ public class IDTNativeApi {
         String talkingNumStr = StringUtils.byteToHexStr(talkingNum);
 
         CallTalkingEntity callTalkingEntity = new CallTalkingEntity(callId, reservedStr, talkingNumStr);
-        sendEventBroadcast(callTalkingEntity, 15);
+        sendEventBroadcast(callTalkingEntity, IDTMsgType.GROUP_CALL_SPEAK_TIP);
     }
 
     static native int IDT_Exit();
@@ -278,7 +279,7 @@ public class IDTNativeApi {
         userInfo.setDwOptCode(optCode);
         userInfo.setwRes(result);
 
-        sendEventBroadcast(userInfo, 2);
+        sendEventBroadcast(userInfo, IDTMsgType.LOAD_GROUP_MEMBER);
 
         // This runnable is posted after the handleGroupData one, and both go to the same Handler,
         // so it runs second. By then a serial-200 group has been marked as an attach group, which
@@ -308,13 +309,13 @@ public class IDTNativeApi {
 
         UserStatusEntity userStatusEntity = new UserStatusEntity(groupNumOrId, userNum_str, status, appType, param);
 
-        sendEventBroadcast(userStatusEntity, 9);
+        sendEventBroadcast(userStatusEntity, IDTMsgType.USER_STATUS);
     }
 
     public static void IDT_GpsRecInd(byte[] szNum, int isGroup, float dbLon, float dbLat, float dbHeight, float dbAccuracy, int wGpsYear, int byGpsMonth, int byGpsDay, int byGpsHour, int byGpsMinute, int byGpsSecond) {
         String szNum_str = StringUtils.byteToHexStr(szNum);
         GpsReceptionEntity receptionEntity = new GpsReceptionEntity(szNum_str, isGroup, dbLon, dbLat, dbHeight, dbAccuracy, wGpsYear, byGpsMonth, byGpsDay, byGpsHour, byGpsMinute, byGpsSecond);
-        sendEventBroadcast(receptionEntity, 18);
+        sendEventBroadcast(receptionEntity, IDTMsgType.IDT_RECEIVE_GPSINFO);
     }
 
     static native int IDT_GpsReport(float dbLon, float dbLat, float dbHeight, float dbAccuracy, int wGpsYear, int byGpsMonth, int byGpsDay, int byGpsHour, int byGpsMinute, int bySecond);
@@ -367,7 +368,7 @@ public class IDTNativeApi {
         String date = DateUtils.formatDate(null, null);
         String twoDay = DateUtils.getTwoDay(date, BMsgID_str);
         IMMsgEntity msgEntity = new IMMsgEntity(sender_str, senderType, recver_str, szSubject_str, pucWare_str, BFileName_str, BFileID_str, BMsgID_str, twoDay);
-        sendEventBroadcast(msgEntity, 5);
+        sendEventBroadcast(msgEntity, IDTMsgType.IM_RECV);
         return 0;
     }
 
@@ -391,13 +392,13 @@ public class IDTNativeApi {
         oamGroupData.setPucUNum(userNum_str);
         oamGroupData.setPucUName(userName_str);
         oamGroupData.setUcUAttr(appType);
-        sendEventBroadcast(oamGroupData, 4);
+        sendEventBroadcast(oamGroupData, IDTMsgType.OAM_GROUP_OR_USER);
     }
 
     public static int IDT_PingEcho(int param) {
         IdsLog.d("testuser", "当前对服务器延迟-" + param + "    ");
         // The delay value is sent as a bare JSON number.
-        sendEventBroadcast(param, 11);
+        sendEventBroadcast(param, IDTMsgType.TIME_DELAY);
         return 0;
     }
 
@@ -444,7 +445,7 @@ public class IDTNativeApi {
             mUserGInfo = new UserGroup();
             mGroupData = new UserGroupData();
         }
-        sendEventBroadcast(result, 1);
+        sendEventBroadcast(result, IDTMsgType.LOGIN);
 
     }
 
@@ -487,7 +488,7 @@ public class IDTNativeApi {
         String pucExt9_str = StringUtils.byteToHexStr(pucExt9);
         UserData userData = new UserData(groupNumId_str, pucGName_str, pucGNum_str, ucGAttr, ucPriority, maxCall, ucAdmin, ucAdReserved, pucIP_str, iPort, pucCapability_str, pucRes_str, ext_str, dwExt, iGCIE, pucACIE_str, groupId_str, wActiveGAddr, ucExt, pucExt2_str, pucExt3_str, pucExt4_str, pucExt5_str, pucExt6_str, pucExt7_str, pucExt8_str, pucExt9_str);
         UserOptResponse response = new UserOptResponse(optCode, reservedData, wRet, userData);
-        sendEventBroadcast(response, 16);
+        sendEventBroadcast(response, IDTMsgType.USER_ACTION_RESPONSE);
     }
 
     static native int IDT_UQuery(long sessionId, String szNum);
@@ -620,7 +621,7 @@ public class IDTNativeApi {
                         Intent intent = new Intent();
                         intent.setAction(IDT_ACTION);
                         // A type 21 intent carries no DATA extra.
-                        intent.putExtra(TYPE, 21);
+                        intent.putExtra(TYPE, IDTMsgType.QUERY_GROUP_OVER);
                         intent.setPackage(IdtLib.context.getPackageName());
                         IdtLib.context.sendBroadcast(intent, null);
                         IdtLib.sendFinshGroupBroadcast = false;

@@ -16,6 +16,7 @@ import com.renronor.idtma.codec.VideoDecoder;
 import com.renronor.idtma.jni.aidl.AudioCodecEntity;
 import com.renronor.idtma.jni.aidl.CallReleaseEntity;
 import com.renronor.idtma.jni.aidl.CallTalkingEntity;
+import com.renronor.idtma.jni.aidl.IDTMsgType;
 import com.renronor.idtma.jni.aidl.VideoCodecEntity;
 import com.renronor.idtma.media.CSAudio;
 import com.renronor.idtma.media.CSMediaCtrl;
@@ -31,7 +32,7 @@ public class IdtActionReceiver extends BroadcastReceiver {
             int action = intent.getIntExtra("type", -1);
             String data = intent.getStringExtra("data");
             Gson gson = new Gson();
-            if (7 == action) {
+            if (IDTMsgType.CALL_RELEASE == action) {
                 // 呼叫释放，按pUsrCtx区分呼叫类型
                 CallReleaseEntity callStopNoticeEvent = gson.fromJson(data, CallReleaseEntity.class);
                 long whyStrop = callStopNoticeEvent.getpUsrCtx();
@@ -93,7 +94,7 @@ public class IdtActionReceiver extends BroadcastReceiver {
                     AudioPlayer.getInstance().stop();
                     AudioRecorder.getInstance().stop();
                 }
-            } else if (action == 12) {
+            } else if (action == IDTMsgType.VIDEO_CODEC_SETTING) {
                 // 视频编解码
                 VideoCodecEntity videoCodecEntity = gson.fromJson(data, VideoCodecEntity.class);
                 int ucRecv = videoCodecEntity.getUcRecv();
@@ -122,7 +123,7 @@ public class IdtActionReceiver extends BroadcastReceiver {
                         }
                     }).start();
                 }
-            } else if (action == 13) {
+            } else if (action == IDTMsgType.AUDIO_CODEC_SETTING) {
                 // 音频编解码
                 AudioCodecEntity audioCodecEntity = gson.fromJson(data, AudioCodecEntity.class);
                 int ucRecv = audioCodecEntity.getUcRecv();
@@ -137,7 +138,7 @@ public class IdtActionReceiver extends BroadcastReceiver {
                         AudioRecorder.getInstance().start2();
                     }
                 }
-            } else if (action == 15) {
+            } else if (action == IDTMsgType.GROUP_CALL_SPEAK_TIP) {
                 // 记录当前讲话号码
                 CallTalkingEntity callTalkingEntity = new Gson().fromJson(data, CallTalkingEntity.class);
                 String speakNum = callTalkingEntity.getSpeakNum();
