@@ -29,45 +29,45 @@ public class IdtActionReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, Intent intent) {
         if ("IDT_ACTION".equals(intent.getAction())) {
-            int action = intent.getIntExtra("type", -1);
+            int type = intent.getIntExtra("type", -1);
             String data = intent.getStringExtra("data");
             Gson gson = new Gson();
-            if (IDTMsgType.CALL_RELEASE == action) {
+            if (IDTMsgType.CALL_RELEASE == type) {
                 // 呼叫释放，按pUsrCtx区分呼叫类型
                 CallReleaseEntity callStopNoticeEvent = gson.fromJson(data, CallReleaseEntity.class);
-                long whyStrop = callStopNoticeEvent.getpUsrCtx();
-                if (whyStrop == 9) {
+                long usrCtx = callStopNoticeEvent.getpUsrCtx();
+                if (usrCtx == 9) {
                     MediaState.setCurrentState(0);
                     MediaState.setAudioState(false);
                     CSAudio.getInstance().micSwitch(true);
                     CSAudio.getInstance().speakerSwitch(true);
                     CSAudio.setGroupCallNum("");
                     context.sendBroadcast(new Intent("com.renronor.idtma.groupCAllStop"));
-                } else if (whyStrop == 7) {
+                } else if (usrCtx == 7) {
                     CSMediaCtrl.audioMicGain = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(IdtLib.context.getApplicationContext())
                             .getString("AudioGain", "100"));
                     MediaState.setAudioState(false);
                     MediaState.setCurrentState(0);
                     CSAudio.getInstance().micSwitch(true);
                     CSAudio.getInstance().speakerSwitch(true);
-                } else if (whyStrop == 12
-                        || whyStrop == 10) {
+                } else if (usrCtx == 12
+                        || usrCtx == 10) {
                     MediaState.setVideoState(false);
-                } else if (whyStrop == 8
-                        || whyStrop == 11) {
+                } else if (usrCtx == 8
+                        || usrCtx == 11) {
                     MediaState.setAudioState(false);
                     MediaState.setVideoState(false);
                     MediaState.setCurrentState(0);
                     CSAudio.getInstance().micSwitch(true);
                     CSAudio.getInstance().speakerSwitch(true);
                     CSVideo.getInstence().closeCamera();
-                } else if (whyStrop == 0 &&
+                } else if (usrCtx == 0 &&
                         callStopNoticeEvent.getUiCause() == 20) {
                     MediaState.setCurrentState(0);
                     MediaState.setAudioState(false);
                     CSAudio.getInstance().micSwitch(true);
                     CSAudio.getInstance().speakerSwitch(true);
-                } else if (whyStrop == 0 ||
+                } else if (usrCtx == 0 ||
                         (65 <=
                                 callStopNoticeEvent.getUiCause() &&
                                 callStopNoticeEvent.getUiCause() <= 70)) {
@@ -87,14 +87,14 @@ public class IdtActionReceiver extends BroadcastReceiver {
                 }
 
                 /** 停止音频播放和采集 */
-                if (whyStrop == 9 ||
-                        whyStrop == 7 ||
-                        whyStrop == 8 ||
-                        whyStrop == 11) {
+                if (usrCtx == 9 ||
+                        usrCtx == 7 ||
+                        usrCtx == 8 ||
+                        usrCtx == 11) {
                     AudioPlayer.getInstance().stop();
                     AudioRecorder.getInstance().stop();
                 }
-            } else if (action == IDTMsgType.VIDEO_CODEC_SETTING) {
+            } else if (type == IDTMsgType.VIDEO_CODEC_SETTING) {
                 // 视频编解码
                 VideoCodecEntity videoCodecEntity = gson.fromJson(data, VideoCodecEntity.class);
                 int ucRecv = videoCodecEntity.getUcRecv();
@@ -123,7 +123,7 @@ public class IdtActionReceiver extends BroadcastReceiver {
                         }
                     }).start();
                 }
-            } else if (action == IDTMsgType.AUDIO_CODEC_SETTING) {
+            } else if (type == IDTMsgType.AUDIO_CODEC_SETTING) {
                 // 音频编解码
                 AudioCodecEntity audioCodecEntity = gson.fromJson(data, AudioCodecEntity.class);
                 int ucRecv = audioCodecEntity.getUcRecv();
@@ -138,7 +138,7 @@ public class IdtActionReceiver extends BroadcastReceiver {
                         AudioRecorder.getInstance().start2();
                     }
                 }
-            } else if (action == IDTMsgType.GROUP_CALL_SPEAK_TIP) {
+            } else if (type == IDTMsgType.GROUP_CALL_SPEAK_TIP) {
                 // 记录当前讲话号码
                 CallTalkingEntity callTalkingEntity = new Gson().fromJson(data, CallTalkingEntity.class);
                 String speakNum = callTalkingEntity.getSpeakNum();
