@@ -18,7 +18,7 @@ public interface IDSApiProxy {
      * Proxy treats the first argument as a host address and the second as a port. It only takes
      * effect when the first is non-null and the second is non-zero.
      */
-    void init(String user,int dwFlag);
+    void init(String ip,int port);
 
     /**
      * In Proxy, the int results of the calls below come straight from GainProcessor, with no
@@ -26,7 +26,7 @@ public interface IDSApiProxy {
      */
     int CallAnswer(int idtCallId, final MediaAttribute mediaattr, long timetick);
 
-    int CallMakeOut(String dwsn, int  idtCallId, final MediaAttribute mediaattr, long timetick, int type, String DestId);
+    int CallMakeOut(String num, int srvType, final MediaAttribute mediaattr, long usrCtx, int autoMic, String userMark);
 
     int CallMicCtrl(int  idtCallId, boolean miconoff);
 
@@ -43,7 +43,7 @@ public interface IDSApiProxy {
     /**
      * In Proxy, this does nothing unless init has succeeded first, and it gives no error.
      */
-    void IDTStart(String dwsnFile, String dwsnKey);
+    void IDTStart(String account, String password);
 
 
     int IDT_CallModify(int idtCallId, int hwid, int msg, int param, int optype);

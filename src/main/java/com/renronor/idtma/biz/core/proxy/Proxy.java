@@ -33,14 +33,12 @@ public class  Proxy implements IDSApiProxy {
     }
 
     @Override
-    public void init(String mIp, int mPort) {
+    public void init(String ip, int port) {
         // A null address or port 0 leaves the stored values and the flag unchanged. An empty
         // string is accepted. A later valid call overwrites the earlier values.
-        if(mIp != null && mPort != 0){
-            // The parameters hide the static fields, so "this." is what makes these lines write
-            // the statics. Without it the parameters would only be assigned to themselves.
-            this.mIp = mIp;
-            this.mPort = mPort;
+        if(ip != null && port != 0){
+            mIp = ip;
+            mPort = port;
             mIsInitialized = true;
         }
     }
@@ -58,9 +56,9 @@ public class  Proxy implements IDSApiProxy {
                 return GainProcessor.CallAnswer(idtCallId,mediaattr,timetick);
         }
 
-        public int CallMakeOut(String dwsn, int  jnicallid, final MediaAttribute mediaattr, long timetick, int type, String DestId)
+        public int CallMakeOut(String num, int srvType, final MediaAttribute mediaattr, long usrCtx, int autoMic, String userMark)
         {
-                return GainProcessor.CallMakeOut( dwsn,  jnicallid, mediaattr, timetick,  type,  DestId);
+                return GainProcessor.CallMakeOut( num,  srvType, mediaattr, usrCtx,  autoMic,  userMark);
         }
 
         public int CallMicCtrl(int  idtCallId, boolean miconoff){
@@ -89,13 +87,13 @@ public class  Proxy implements IDSApiProxy {
                 return  GainProcessor.GpsSubs(target,timeinterval);
         }
 
-        public void IDTStart(String dwsnFile, String dwsnKey){
+        public void IDTStart(String account, String password){
             // Skipped silently until init has stored an address and port. The method is void, so
             // callers cannot tell that nothing was started.
             if(mIsInitialized){
                 // Uses the stored address and port and IdtLib.iniPath. The remaining arguments are
                 // fixed here and cannot be changed by the caller.
-                GainProcessor.IDTStart(IdtLib.iniPath,3,mIp,mPort,dwsnFile,dwsnKey,1,10001,11000,0,null);
+                GainProcessor.IDTStart(IdtLib.iniPath,3,mIp,mPort,account,password,1,10001,11000,0,null);
             }
 
         }
