@@ -29,7 +29,7 @@ public class IdtLib {
     public static boolean sendFinshGroupBroadcast = true;
     public static SurfaceView surfaceView;
     public static ExecutorService myThreadPool;
-    private static BroadcastReceiver headsetPlugReceiver;
+    private static BroadcastReceiver idtActionReceiver;
 
     /**
      * Sets the shared context and ini path first, after releasing a previous init's receiver,
@@ -38,8 +38,8 @@ public class IdtLib {
      */
     public static void init(Context ctx, int threadPool, String iniPath) {
         // A second init unregisters the receiver of the first, on the context it was registered on.
-        if (headsetPlugReceiver != null) {
-            context.unregisterReceiver(headsetPlugReceiver);
+        if (idtActionReceiver != null) {
+            context.unregisterReceiver(idtActionReceiver);
         }
 
         IdtLib.context = ctx;
@@ -58,8 +58,8 @@ public class IdtLib {
         filter.addAction("IDT_ACTION");
         filter.addAction("android.intent.action.HEADSET_PLUG");
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        headsetPlugReceiver = new IdtActionReceiver();
-        context.registerReceiver(headsetPlugReceiver, filter);
+        idtActionReceiver = new IdtActionReceiver();
+        context.registerReceiver(idtActionReceiver, filter);
     }
 
     public static void login(String ip, int port, String account, String pswd) {
