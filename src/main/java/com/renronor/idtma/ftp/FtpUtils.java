@@ -807,22 +807,22 @@ public class FtpUtils {
         ftpClient.setFileTransferMode(FTP.STREAM_TRANSFER_MODE);
 
         //3、按目录层级逐级判断，不存在则新建（最多处理前两级，再处理完整路径）
-        String [] religion = serviceAddress.split("\\/");
-        if (religion.length == 2){
+        String [] dirs = serviceAddress.split("\\/");
+        if (dirs.length == 2){
             //目录不存在时才创建
-            String dir1 = religion[1];
+            String dir1 = dirs[1];
             if (!ftpClient.changeWorkingDirectory("/" + dir1)) {
                 ftpClient.makeDirectory("/" + dir1);
             }
             if (!ftpClient.changeWorkingDirectory(serviceAddress)) {
                 ftpClient.makeDirectory(serviceAddress);
             }
-        } else if (religion.length > 2){
-            String dir1 = religion[1];
+        } else if (dirs.length > 2){
+            String dir1 = dirs[1];
             if (!ftpClient.changeWorkingDirectory("/" + dir1)) {
                 ftpClient.makeDirectory("/" + dir1);
             }
-            String dir2 = religion[2];
+            String dir2 = dirs[2];
             if (!ftpClient.changeWorkingDirectory("/" + dir1 + "/" + dir2)) {
                 ftpClient.makeDirectory("/" + dir1 + "/" + dir2);
             }
