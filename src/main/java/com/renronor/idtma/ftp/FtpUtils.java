@@ -832,7 +832,7 @@ public class FtpUtils {
         }
         // Leaves the client in serviceAddress, so later storeFile and listNames calls act on that
         // directory.
-        boolean cdresult = ftpClient.changeWorkingDirectory(serviceAddress);
+        ftpClient.changeWorkingDirectory(serviceAddress);
     }
     /**
      * 使用同一个连接上传多个文件
