@@ -227,9 +227,9 @@ public class IDTNativeApi {
         // Single quotes are swapped for double quotes before Gson parses the text, so any
         // apostrophe inside a value is changed too.
         memberExtInfo_str = memberExtInfo_str.replace("'", "\"");
-        MemberExtInfo memberExtInfo1 = new Gson().fromJson(memberExtInfo_str, MemberExtInfo.class);
+        MemberExtInfo extInfo = new Gson().fromJson(memberExtInfo_str, MemberExtInfo.class);
 
-        sendEventBroadcast(memberExtInfo1, 22);
+        sendEventBroadcast(extInfo, 22);
         return 0;
     }
 
@@ -337,9 +337,9 @@ public class IDTNativeApi {
 
     public static int IDT_GroupData_SetMember(byte[] member) {      //设置套餐里组群对应的成员信息
         String value = StringUtils.byteToHexStr(member);
-        Member fromJson = new Gson().fromJson(value, Member.class);
+        Member members = new Gson().fromJson(value, Member.class);
 
-        List<Member.MemberBean> memberBeanList = fromJson.getMember();
+        List<Member.MemberBean> memberBeanList = members.getMember();
         // The parsed members are kept only for a named group or for the number "0" node; otherwise
         // they are discarded.
         if (!"".equals(mGroupData.getUcName()) || "0".equals(mGroupData.getUcNum())) {
