@@ -39,6 +39,7 @@ import com.renronor.idtma.person.PersonCtrl;
 import com.renronor.idtma.util.DateUtils;
 import com.renronor.idtma.util.IdsLog;
 import com.renronor.idtma.util.StringUtils;
+import com.renronor.idtma.util.constants.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -292,7 +293,7 @@ public class IDTNativeApi {
                 // responses, or attach groups, the index is not advanced and the same member is
                 // requested again.
                 if (Proxy.myDwsn < mUserGInfo.iMemberNum - 1) {
-                    if (!groupInfo.isAttachGroup() && groupInfo.getDwSn() != 900 && groupInfo.getDwSn() != 200) {
+                    if (!groupInfo.isAttachGroup() && groupInfo.getDwSn() != Constant.QueryAttachGroupCamera && groupInfo.getDwSn() != Constant.REQ_ADDITIONAL_GROUP_DATA) {
                         Proxy.myDwsn++;
                     }
                     notifyGroupMember(Proxy.myDwsn);
@@ -529,7 +530,7 @@ public class IDTNativeApi {
         // sends nothing.
         if (mUserGInfo.getMember().length > 0 && myDwsn < mUserGInfo.getMember().length) {
             GroupMember groupMember = mUserGInfo.getMember()[myDwsn];
-            GainProcessor.sendGain(100L, groupMember.getUcNum(), 1, 0, 0);
+            GainProcessor.sendGain(Constant.REQ_GROUP_DATA, groupMember.getUcNum(), 1, 0, 0);
             String UcAGNum = groupMember.getUcAGNum();
             if (UcAGNum != null && !groupMember.getUcAGNum().equals("")) {
 
@@ -538,10 +539,10 @@ public class IDTNativeApi {
                     // "1001,1002" sends two requests.
                     String[] agNums = UcAGNum.split(",");
                     for (String agNum : agNums) {
-                        GainProcessor.sendGain(200L, agNum, 1, 1, 0);
+                        GainProcessor.sendGain(Constant.REQ_ADDITIONAL_GROUP_DATA, agNum, 1, 1, 0);
                     }
                 } else {
-                    GainProcessor.sendGain(200L, UcAGNum, 1, 1, 0);
+                    GainProcessor.sendGain(Constant.REQ_ADDITIONAL_GROUP_DATA, UcAGNum, 1, 1, 0);
                 }
             }
         }
@@ -555,9 +556,9 @@ public class IDTNativeApi {
         }
 
         // only serial numbers 100, 200 and 900 carry group data; 1200 replaces an existing entry
-        if (TextUtils.isEmpty(groupInfo.getUcNum()) || (groupInfo.getDwSn() != 100 && groupInfo.getDwSn() != 200 && groupInfo.getDwSn() != 900)) {
+        if (TextUtils.isEmpty(groupInfo.getUcNum()) || (groupInfo.getDwSn() != Constant.REQ_GROUP_DATA && groupInfo.getDwSn() != Constant.REQ_ADDITIONAL_GROUP_DATA && groupInfo.getDwSn() != Constant.QueryAttachGroupCamera)) {
 
-            if (groupInfo.getDwSn() == 1200) {
+            if (groupInfo.getDwSn() == Constant.MODIFY_GROUP_DATA) {
                 // This local is PersonCtrl's list of groups and hides the static UserGroupData
                 // field of the same name.
                 List<UserGroupData> mGroupData = PersonCtrl.mGroupData;
@@ -593,7 +594,7 @@ public class IDTNativeApi {
 
             if (!isExist) {
 
-                if (groupInfo.getDwSn() == 200) {
+                if (groupInfo.getDwSn() == Constant.REQ_ADDITIONAL_GROUP_DATA) {
 
                     groupInfo.setAttachGroup(true);
                     List<Member.MemberBean> memberBeens = groupInfo.getMemberBeen();
@@ -602,11 +603,11 @@ public class IDTNativeApi {
                         // For an attach group, each member of type 2 gets its own request with
                         // serial 900. Those answers are then stored with type 10.
                         if (member.getType() == 2) {
-                            GainProcessor.sendGain(900L, member.getNum(), 1, 0, 0);
+                            GainProcessor.sendGain(Constant.QueryAttachGroupCamera, member.getNum(), 1, 0, 0);
                         }
                     }
                 }
-                if (groupInfo.getDwSn() == 900) {
+                if (groupInfo.getDwSn() == Constant.QueryAttachGroupCamera) {
                     groupInfo.setType(10);
                 }
                 PersonCtrl.mGroupData.add(groupInfo);
@@ -615,7 +616,7 @@ public class IDTNativeApi {
                 // fires once, because the flag is cleared, and never for serial 200 or 900 or for
                 // attach groups.
                 if (mUserGInfo.iMemberNum >= 1 && Proxy.myDwsn >= mUserGInfo.iMemberNum - 1) {
-                    if (IdtLib.sendFinshGroupBroadcast && groupInfo.getDwSn() != 200 && groupInfo.getDwSn() != 900 && !groupInfo.isAttachGroup()) {
+                    if (IdtLib.sendFinshGroupBroadcast && groupInfo.getDwSn() != Constant.REQ_ADDITIONAL_GROUP_DATA && groupInfo.getDwSn() != Constant.QueryAttachGroupCamera && !groupInfo.isAttachGroup()) {
                         IdsLog.d("testuser", "数据返回了");
                         GainProcessor.broadcastGain("###", 2);
                         Intent intent = new Intent();
