@@ -81,14 +81,14 @@ public class IdtLib {
      * 停止服务
      */
     public static void clear() {
-        // The hang-up is sent only while the state is 1. It must run before the call id is reset
-        // to -1 below.
-        if (MediaState.getCurrentState() == 1) {
+        // The hang-up is sent only while the state is IN_GROUP. It must run before the call id is
+        // reset to -1 below.
+        if (MediaState.getCurrentState() == CSAudio.IN_GROUP) {
             CSAudio.getInstance().audioHandUp(0, 9L);
         }
         MediaState.setAudioState(false);
         MediaState.setVideoState(false);
-        MediaState.setCurrentState(0);
+        MediaState.setCurrentState(CSAudio.IN_FREE);
         CSAudio.setGroupCallNum("");
         CSAudio.setAudioCallId(-1);
         PersonCtrl.mGroupData.clear();
@@ -102,7 +102,7 @@ public class IdtLib {
      * loaded.
      */
     public static void clearMedia() {
-        MediaState.setCurrentState(0);
+        MediaState.setCurrentState(CSAudio.IN_FREE);
         MediaState.setAudioState(false);
         MediaState.setVideoState(false);
         CSAudio.getInstance().micSwitch(true);

@@ -37,7 +37,7 @@ public class IdtActionReceiver extends BroadcastReceiver {
                 CallReleaseEntity callStopNoticeEvent = gson.fromJson(data, CallReleaseEntity.class);
                 long usrCtx = callStopNoticeEvent.getpUsrCtx();
                 if (usrCtx == 9) {
-                    MediaState.setCurrentState(0);
+                    MediaState.setCurrentState(CSAudio.IN_FREE);
                     MediaState.setAudioState(false);
                     CSAudio.getInstance().micSwitch(true);
                     CSAudio.getInstance().speakerSwitch(true);
@@ -47,7 +47,7 @@ public class IdtActionReceiver extends BroadcastReceiver {
                     CSMediaCtrl.audioMicGain = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(IdtLib.context.getApplicationContext())
                             .getString("AudioGain", "100"));
                     MediaState.setAudioState(false);
-                    MediaState.setCurrentState(0);
+                    MediaState.setCurrentState(CSAudio.IN_FREE);
                     CSAudio.getInstance().micSwitch(true);
                     CSAudio.getInstance().speakerSwitch(true);
                 } else if (usrCtx == 12
@@ -57,13 +57,13 @@ public class IdtActionReceiver extends BroadcastReceiver {
                         || usrCtx == 11) {
                     MediaState.setAudioState(false);
                     MediaState.setVideoState(false);
-                    MediaState.setCurrentState(0);
+                    MediaState.setCurrentState(CSAudio.IN_FREE);
                     CSAudio.getInstance().micSwitch(true);
                     CSAudio.getInstance().speakerSwitch(true);
                     CSVideo.getInstence().closeCamera();
                 } else if (usrCtx == 0 &&
                         callStopNoticeEvent.getUiCause() == 20) {
-                    MediaState.setCurrentState(0);
+                    MediaState.setCurrentState(CSAudio.IN_FREE);
                     MediaState.setAudioState(false);
                     CSAudio.getInstance().micSwitch(true);
                     CSAudio.getInstance().speakerSwitch(true);
@@ -74,12 +74,12 @@ public class IdtActionReceiver extends BroadcastReceiver {
                     if (callStopNoticeEvent.getId() ==
                             CSAudio.getInstance().getAudioCallId()) {
                         MediaState.setAudioState(false);
-                        MediaState.setCurrentState(0);
+                        MediaState.setCurrentState(CSAudio.IN_FREE);
                         CSAudio.getInstance().micSwitch(true);
                         CSAudio.getInstance().speakerSwitch(true);
                     } else {
                         MediaState.setVideoState(false);
-                        MediaState.setCurrentState(0);
+                        MediaState.setCurrentState(CSAudio.IN_FREE);
                         CSAudio.getInstance().micSwitch(true);
                         CSAudio.getInstance().speakerSwitch(true);
                         CSVideo.getInstence().closeCamera();
