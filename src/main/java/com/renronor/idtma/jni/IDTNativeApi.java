@@ -559,17 +559,15 @@ public class IDTNativeApi {
         if (TextUtils.isEmpty(groupInfo.getUcNum()) || (groupInfo.getDwSn() != Constant.REQ_GROUP_DATA && groupInfo.getDwSn() != Constant.REQ_ADDITIONAL_GROUP_DATA && groupInfo.getDwSn() != Constant.QueryAttachGroupCamera)) {
 
             if (groupInfo.getDwSn() == Constant.MODIFY_GROUP_DATA) {
-                // This local is PersonCtrl's list of groups and hides the static UserGroupData
-                // field of the same name.
-                List<UserGroupData> mGroupData = PersonCtrl.mGroupData;
-                for (UserGroupData data : mGroupData) {
+                List<UserGroupData> groupList = PersonCtrl.mGroupData;
+                for (UserGroupData data : groupList) {
 
                     // The break is required: removing from the list and then continuing the
                     // for-each loop would throw ConcurrentModificationException. Only the first
                     // entry with a matching number is removed, and the new entry is appended even
                     // when nothing matched.
                     if (data.getUcNum().equals(groupInfo.getUcNum())) {
-                        mGroupData.remove(data);
+                        groupList.remove(data);
                         break;
                     }
 
