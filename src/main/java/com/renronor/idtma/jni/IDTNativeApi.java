@@ -236,7 +236,7 @@ public class IDTNativeApi {
 
     static native int IDT_GModify(long sessionId, GroupMember groupMember);
 
-    public static void IDT_GOptRsp(int optCode, int reservedData, int result) {
+    public static void IDT_GOptRsp(int optCode, int dwSn, int result) {
 
         // These are snapshots of mGroupData taken now, because the posted runnables run later and
         // later native callbacks overwrite mGroupData. groupInfo shares the same member list
@@ -256,7 +256,7 @@ public class IDTNativeApi {
         groupInfo.setUcPriority(ucPriority);
         groupInfo.setMemberBeen(memberBeen);
 
-        groupInfo.setDwSn(reservedData);
+        groupInfo.setDwSn(dwSn);
         groupInfo.setDwOptCode(optCode);
         groupInfo.setwRes(result);
 
@@ -276,7 +276,7 @@ public class IDTNativeApi {
         // members.
         userInfo.setMemberBeen(new ArrayList<Member.MemberBean>());
 
-        userInfo.setDwSn(reservedData);
+        userInfo.setDwSn(dwSn);
         userInfo.setDwOptCode(optCode);
         userInfo.setwRes(result);
 
@@ -396,10 +396,10 @@ public class IDTNativeApi {
         sendEventBroadcast(oamGroupData, IDTMsgType.OAM_GROUP_OR_USER);
     }
 
-    public static int IDT_PingEcho(int param) {
-        IdsLog.d("testuser", "当前对服务器延迟-" + param + "    ");
+    public static int IDT_PingEcho(int delay) {
+        IdsLog.d("testuser", "当前对服务器延迟-" + delay + "    ");
         // The delay value is sent as a bare JSON number.
-        sendEventBroadcast(param, IDTMsgType.TIME_DELAY);
+        sendEventBroadcast(delay, IDTMsgType.TIME_DELAY);
         return 0;
     }
 
@@ -469,7 +469,7 @@ public class IDTNativeApi {
 
     static native int IDT_UModify(long sessionId, UserData userData);
 
-    public static void IDT_UOptRsp(int optCode, int reservedData, int wRet, byte[] groupNumId, byte[] pucGName, byte[] pucGNum, int ucGAttr, int ucPriority, int maxCall, int ucAdmin, int ucAdReserved, byte[] pucIP, int iPort, byte[] pucCapability, byte[] pucRes, byte[] ext, long dwExt, long iGCIE, byte[] pucACIE, byte[] groupId, int wActiveGAddr, int ucExt, byte[] pucExt2, byte[] pucExt3, byte[] pucExt4, byte[] pucExt5, byte[] pucExt6, byte[] pucExt7, byte[] pucExt8, byte[] pucExt9) {
+    public static void IDT_UOptRsp(int optCode, int dwSn, int wRet, byte[] groupNumId, byte[] pucGName, byte[] pucGNum, int ucGAttr, int ucPriority, int maxCall, int ucAdmin, int ucAdReserved, byte[] pucIP, int iPort, byte[] pucCapability, byte[] pucRes, byte[] ext, long dwExt, long iGCIE, byte[] pucACIE, byte[] groupId, int wActiveGAddr, int ucExt, byte[] pucExt2, byte[] pucExt3, byte[] pucExt4, byte[] pucExt5, byte[] pucExt6, byte[] pucExt7, byte[] pucExt8, byte[] pucExt9) {
         String groupNumId_str = StringUtils.byteToHexStr(groupNumId);
         String pucGName_str = StringUtils.byteToHexStr(pucGName);
         String pucGNum_str = StringUtils.byteToHexStr(pucGNum);
@@ -488,7 +488,7 @@ public class IDTNativeApi {
         String pucExt8_str = StringUtils.byteToHexStr(pucExt8);
         String pucExt9_str = StringUtils.byteToHexStr(pucExt9);
         UserData userData = new UserData(groupNumId_str, pucGName_str, pucGNum_str, ucGAttr, ucPriority, maxCall, ucAdmin, ucAdReserved, pucIP_str, iPort, pucCapability_str, pucRes_str, ext_str, dwExt, iGCIE, pucACIE_str, groupId_str, wActiveGAddr, ucExt, pucExt2_str, pucExt3_str, pucExt4_str, pucExt5_str, pucExt6_str, pucExt7_str, pucExt8_str, pucExt9_str);
-        UserOptResponse response = new UserOptResponse(optCode, reservedData, wRet, userData);
+        UserOptResponse response = new UserOptResponse(optCode, dwSn, wRet, userData);
         sendEventBroadcast(response, IDTMsgType.USER_ACTION_RESPONSE);
     }
 
