@@ -29,7 +29,7 @@ public class IdtLib {
     public static boolean sendFinshGroupBroadcast = true;
     public static SurfaceView surfaceView;
     public static ExecutorService myThreadPool;
-    private static BroadcastReceiver headsetPlugReceiver;
+    private static BroadcastReceiver idtActionReceiver;
 
     /**
      * Sets the shared context and ini path first, after releasing a previous init's receiver,
@@ -38,8 +38,8 @@ public class IdtLib {
      */
     public static void init(Context ctx, int threadPool, String iniPath) {
         // A second init unregisters the receiver of the first, on the context it was registered on.
-        if (headsetPlugReceiver != null) {
-            context.unregisterReceiver(headsetPlugReceiver);
+        if (idtActionReceiver != null) {
+            context.unregisterReceiver(idtActionReceiver);
         }
 
         IdtLib.context = ctx;
@@ -58,8 +58,8 @@ public class IdtLib {
         filter.addAction("IDT_ACTION");
         filter.addAction("android.intent.action.HEADSET_PLUG");
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        headsetPlugReceiver = new IdtActionReceiver();
-        context.registerReceiver(headsetPlugReceiver, filter);
+        idtActionReceiver = new IdtActionReceiver();
+        context.registerReceiver(idtActionReceiver, filter);
     }
 
     public static void login(String ip, int port, String account, String pswd) {
@@ -81,14 +81,14 @@ public class IdtLib {
      * 停止服务
      */
     public static void clear() {
-        // The hang-up is sent only while the state is 1. It must run before the call id is reset
-        // to -1 below.
-        if (MediaState.getCurrentState() == 1) {
+        // The hang-up is sent only while the state is IN_GROUP. It must run before the call id is
+        // reset to -1 below.
+        if (MediaState.getCurrentState() == CSAudio.IN_GROUP) {
             CSAudio.getInstance().audioHandUp(0, 9L);
         }
         MediaState.setAudioState(false);
         MediaState.setVideoState(false);
-        MediaState.setCurrentState(0);
+        MediaState.setCurrentState(CSAudio.IN_FREE);
         CSAudio.setGroupCallNum("");
         CSAudio.setAudioCallId(-1);
         PersonCtrl.mGroupData.clear();
@@ -102,7 +102,7 @@ public class IdtLib {
      * loaded.
      */
     public static void clearMedia() {
-        MediaState.setCurrentState(0);
+        MediaState.setCurrentState(CSAudio.IN_FREE);
         MediaState.setAudioState(false);
         MediaState.setVideoState(false);
         CSAudio.getInstance().micSwitch(true);

@@ -19,6 +19,7 @@ import com.renronor.idtma.jni.aidl.CallReleaseEntity;
 import com.renronor.idtma.jni.aidl.CallTalkingEntity;
 import com.renronor.idtma.jni.aidl.GpsReceptionEntity;
 import com.renronor.idtma.jni.aidl.GroupMember;
+import com.renronor.idtma.jni.aidl.IDTMsgType;
 import com.renronor.idtma.jni.aidl.IMMsgEntity;
 import com.renronor.idtma.jni.aidl.LoginResult;
 import com.renronor.idtma.jni.aidl.MediaAttribute;
@@ -38,6 +39,7 @@ import com.renronor.idtma.person.PersonCtrl;
 import com.renronor.idtma.util.DateUtils;
 import com.renronor.idtma.util.IdsLog;
 import com.renronor.idtma.util.StringUtils;
+import com.renronor.idtma.util.constants.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,49 +61,49 @@ public class IDTNativeApi {
 
     static native int IDT_CallAnswer(int info, MediaAttribute mediaAttribute, long callId);
 
-    public static int IDT_CallIn(int userId, byte[] codecType, byte[] num, byte[] name, int eventType, int eventSubType, int mediaType, int audioCodec, int videoCodec, long callId, byte[] cardType, byte[] userInfo) {
-        String CodecTypestr = StringUtils.byteToHexStr(codecType);
+    public static int IDT_CallIn(int callId, byte[] myNum, byte[] peerNum, byte[] peerName, int srvType, int audioRecv, int audioSend, int videoRecv, int videoSend, long extInfo, byte[] pfCallIn, byte[] userCallRef) {
+        String myNumStr = StringUtils.byteToHexStr(myNum);
 
-        String numstr = StringUtils.byteToHexStr(num);
-        String namestr = StringUtils.byteToHexStr(name);
-        String cardTypestr = StringUtils.byteToHexStr(cardType);
-        String userInfostr = StringUtils.byteToHexStr(userInfo);
+        String peerNumStr = StringUtils.byteToHexStr(peerNum);
+        String peerNameStr = StringUtils.byteToHexStr(peerName);
+        String pfCallInStr = StringUtils.byteToHexStr(pfCallIn);
+        String userCallRefStr = StringUtils.byteToHexStr(userCallRef);
 
-        CallInEntity callInEntity = new CallInEntity(userId, CodecTypestr, numstr, namestr, eventType, eventSubType, mediaType, audioCodec, videoCodec, callId, cardTypestr, userInfostr);
+        CallInEntity callInEntity = new CallInEntity(callId, myNumStr, peerNumStr, peerNameStr, srvType, audioRecv, audioSend, videoRecv, videoSend, extInfo, pfCallInStr, userCallRefStr);
 
-        sendEventBroadcast(callInEntity, 8);
+        sendEventBroadcast(callInEntity, IDTMsgType.CALL_IN);
 
         return 0;
     }
 
     static native int IDT_CallMakeOut(String dialNumber, int callType, MediaAttribute mediaAttribute, long callId, int dialTimeout, String remark);
 
-    public static void IDT_CallMediaStats(long userId, int audioSend, int audioRecv, int audioLossRate, int videosend, int videoRecv, int videoLossRate, int jitter, int delay, int trada) {
+    public static void IDT_CallMediaStats(long usrCtx, int audioSend, int audioRecv, int audioLossRate, int videosend, int videoRecv, int videoLossRate, int jitter, int delay, int trada) {
 
-        MediaStreamEntity stream = new MediaStreamEntity(userId, audioSend, audioRecv, audioLossRate, videosend, videoRecv, videoLossRate, jitter, delay, trada);
-        sendEventBroadcast(stream, 10);
+        MediaStreamEntity stream = new MediaStreamEntity(usrCtx, audioSend, audioRecv, audioLossRate, videosend, videoRecv, videoLossRate, jitter, delay, trada);
+        sendEventBroadcast(stream, IDTMsgType.MESIA_STREAN_STATISTICS);
     }
 
     static native int IDT_CallMicCtrl(int opType, boolean apply);
 
 
-    public static int IDT_CallMicInd(long userId, int num) {
-        TakeRightEntity rightEntity = new TakeRightEntity(userId, num);
-        sendEventBroadcast(rightEntity, 14);
+    public static int IDT_CallMicInd(long usrCtx, int ind) {
+        TakeRightEntity rightEntity = new TakeRightEntity(usrCtx, ind);
+        sendEventBroadcast(rightEntity, IDTMsgType.GROUP_CALL_Talk_RIGHT);
         return 0;
     }
 
     static native int IDT_CallModify(int userId, int callId, int confId, int eventType, int eventSubType);
 
-    public static int IDT_CallPeerAnswer(long params, int id, byte[] userType, byte[] userName, byte[] userInfo, byte[] extraData) {
+    public static int IDT_CallPeerAnswer(long usrCtx, int type, byte[] num, byte[] name, byte[] userMark, byte[] userCallRef) {
 
-        String userTypeStr = StringUtils.byteToHexStr(userType);
-        String userNameStr = StringUtils.byteToHexStr(userName);
-        String userInfoStr = StringUtils.byteToHexStr(userInfo);
-        String extraDataStr = StringUtils.byteToHexStr(extraData);
+        String numStr = StringUtils.byteToHexStr(num);
+        String nameStr = StringUtils.byteToHexStr(name);
+        String userMarkStr = StringUtils.byteToHexStr(userMark);
+        String userCallRefStr = StringUtils.byteToHexStr(userCallRef);
 
-        CallAnswerEntity peerAnswer = new CallAnswerEntity(params, id, userTypeStr, userNameStr, userInfoStr, extraDataStr);
-        sendEventBroadcast(peerAnswer, 6);
+        CallAnswerEntity peerAnswer = new CallAnswerEntity(usrCtx, type, numStr, nameStr, userMarkStr, userCallRefStr);
+        sendEventBroadcast(peerAnswer, IDTMsgType.CALL_PEER_ANSWER);
 
         return 0;
     }
@@ -111,10 +113,10 @@ public class IDTNativeApi {
         return 0;
     }
 
-    public static int IDT_CallRecvInfo(long params, int infoType, byte[] dataInfo) {
+    public static int IDT_CallRecvInfo(long usrCtx, int infoType, byte[] dataInfo) {
         String dataInfoStr = StringUtils.byteToHexStr(dataInfo);
-        CallRecvInfoEntity recvInfo = new CallRecvInfoEntity(params, infoType, dataInfoStr);
-        sendEventBroadcast(recvInfo, 19);
+        CallRecvInfoEntity recvInfo = new CallRecvInfoEntity(usrCtx, infoType, dataInfoStr);
+        sendEventBroadcast(recvInfo, IDTMsgType.IDT_CALL_RECV_INFO);
 
         return 0;
     }
@@ -135,7 +137,7 @@ public class IDTNativeApi {
                 lastVideoWidth = width;
                 lastVideoHeight = height;
                 ReceiveVideoDataEntity videoDataEntity = new ReceiveVideoDataEntity(callId, flag, null, dataLen, videoCodec, width, height);
-                sendEventBroadcast(videoDataEntity, 20);
+                sendEventBroadcast(videoDataEntity, IDTMsgType.VIDEO_RECEIVE_DATA);
             }
             // This blocks the calling thread for 20 ms per frame, which caps this path at about 50
             // decoded frames per second.
@@ -153,10 +155,10 @@ public class IDTNativeApi {
 
     static native int IDT_CallRel(int callId, long callType, int dst);
 
-    public static int IDT_CallRelInd(int reason, long callId, int dst) {
+    public static int IDT_CallRelInd(int callId, long usrCtx, int cause) {
 
-        CallReleaseEntity release = new CallReleaseEntity(reason, callId, dst);
-        sendEventBroadcast(release, 7);
+        CallReleaseEntity release = new CallReleaseEntity(callId, usrCtx, cause);
+        sendEventBroadcast(release, IDTMsgType.CALL_RELEASE);
         return 0;
     }
 
@@ -169,20 +171,20 @@ public class IDTNativeApi {
     static native int IDT_CallSendVideoData(int connId, int mediaId, int state, byte[] videoData, int videoDataLen, int videoCodec, int width, int height, int videoMaxKps, int sendFps);
 
     //语音编码格式
-    public static int IDT_CallSetAudioCodec(long params, int audioCodek, int audioSamplerate) {
-        AudioCodecEntity audioCodecEntity = new AudioCodecEntity(params, audioCodek, audioSamplerate);
-        sendEventBroadcast(audioCodecEntity, 13);
+    public static int IDT_CallSetAudioCodec(long usrCtx, int recv, int send) {
+        AudioCodecEntity audioCodecEntity = new AudioCodecEntity(usrCtx, recv, send);
+        sendEventBroadcast(audioCodecEntity, IDTMsgType.AUDIO_CODEC_SETTING);
         return 0;
     }
 
     private static int lastVideoWidth;
     private static int lastVideoHeight;
 
-    public static int IDT_CallSetVideoCodec(long userId, int isGroup, int reseved) {
+    public static int IDT_CallSetVideoCodec(long usrCtx, int recv, int send) {
 
-        // For a group call, the cached frame size is cleared so the next received frame re-sends
-        // its size.
-        if (isGroup == 1) {
+        // When video is to be received, the cached frame size is cleared so the next received
+        // frame re-sends its size.
+        if (recv == 1) {
 
             if (lastVideoWidth != 0 || lastVideoHeight != 0) {
                 lastVideoWidth = 0;
@@ -191,8 +193,8 @@ public class IDTNativeApi {
 
         }
 
-        VideoCodecEntity videoCodecEntity = new VideoCodecEntity(userId, isGroup, reseved);
-        sendEventBroadcast(videoCodecEntity, 12);
+        VideoCodecEntity videoCodecEntity = new VideoCodecEntity(usrCtx, recv, send);
+        sendEventBroadcast(videoCodecEntity, IDTMsgType.VIDEO_CODEC_SETTING);
         return 0;
     }
 
@@ -201,7 +203,7 @@ public class IDTNativeApi {
         String talkingNumStr = StringUtils.byteToHexStr(talkingNum);
 
         CallTalkingEntity callTalkingEntity = new CallTalkingEntity(callId, reservedStr, talkingNumStr);
-        sendEventBroadcast(callTalkingEntity, 15);
+        sendEventBroadcast(callTalkingEntity, IDTMsgType.GROUP_CALL_SPEAK_TIP);
     }
 
     static native int IDT_Exit();
@@ -226,15 +228,15 @@ public class IDTNativeApi {
         // Single quotes are swapped for double quotes before Gson parses the text, so any
         // apostrophe inside a value is changed too.
         memberExtInfo_str = memberExtInfo_str.replace("'", "\"");
-        MemberExtInfo memberExtInfo1 = new Gson().fromJson(memberExtInfo_str, MemberExtInfo.class);
+        MemberExtInfo extInfo = new Gson().fromJson(memberExtInfo_str, MemberExtInfo.class);
 
-        sendEventBroadcast(memberExtInfo1, 22);
+        sendEventBroadcast(extInfo, 22);
         return 0;
     }
 
     static native int IDT_GModify(long sessionId, GroupMember groupMember);
 
-    public static void IDT_GOptRsp(int optCode, int reservedData, int result) {
+    public static void IDT_GOptRsp(int optCode, int dwSn, int result) {
 
         // These are snapshots of mGroupData taken now, because the posted runnables run later and
         // later native callbacks overwrite mGroupData. groupInfo shares the same member list
@@ -254,7 +256,7 @@ public class IDTNativeApi {
         groupInfo.setUcPriority(ucPriority);
         groupInfo.setMemberBeen(memberBeen);
 
-        groupInfo.setDwSn(reservedData);
+        groupInfo.setDwSn(dwSn);
         groupInfo.setDwOptCode(optCode);
         groupInfo.setwRes(result);
 
@@ -274,11 +276,11 @@ public class IDTNativeApi {
         // members.
         userInfo.setMemberBeen(new ArrayList<Member.MemberBean>());
 
-        userInfo.setDwSn(reservedData);
+        userInfo.setDwSn(dwSn);
         userInfo.setDwOptCode(optCode);
         userInfo.setwRes(result);
 
-        sendEventBroadcast(userInfo, 2);
+        sendEventBroadcast(userInfo, IDTMsgType.LOAD_GROUP_MEMBER);
 
         // This runnable is posted after the handleGroupData one, and both go to the same Handler,
         // so it runs second. By then a serial-200 group has been marked as an attach group, which
@@ -291,7 +293,7 @@ public class IDTNativeApi {
                 // responses, or attach groups, the index is not advanced and the same member is
                 // requested again.
                 if (Proxy.myDwsn < mUserGInfo.iMemberNum - 1) {
-                    if (!groupInfo.isAttachGroup() && groupInfo.getDwSn() != 900 && groupInfo.getDwSn() != 200) {
+                    if (!groupInfo.isAttachGroup() && groupInfo.getDwSn() != Constant.QueryAttachGroupCamera && groupInfo.getDwSn() != Constant.REQ_ADDITIONAL_GROUP_DATA) {
                         Proxy.myDwsn++;
                     }
                     notifyGroupMember(Proxy.myDwsn);
@@ -303,47 +305,42 @@ public class IDTNativeApi {
 
     static native int IDT_GQueryU(long sessionId, String szNum, int begin, int total, int end);
 
-    public static void IDT_GUStatusInd(int groupNumOrId, byte[] UserNumOrId, int status, int appType, int param) {
-        // This holds the user number, not the group number, despite its name.
-        String groupNumOrId_str = StringUtils.byteToHexStr(UserNumOrId);
+    public static void IDT_GUStatusInd(int groupNumOrId, byte[] userNum, int status, int appType, int param) {
+        String userNum_str = StringUtils.byteToHexStr(userNum);
 
-        UserStatusEntity userStatusEntity = new UserStatusEntity(groupNumOrId, groupNumOrId_str, status, appType, param);
+        UserStatusEntity userStatusEntity = new UserStatusEntity(groupNumOrId, userNum_str, status, appType, param);
 
-        sendEventBroadcast(userStatusEntity, 9);
+        sendEventBroadcast(userStatusEntity, IDTMsgType.USER_STATUS);
     }
 
     public static void IDT_GpsRecInd(byte[] szNum, int isGroup, float dbLon, float dbLat, float dbHeight, float dbAccuracy, int wGpsYear, int byGpsMonth, int byGpsDay, int byGpsHour, int byGpsMinute, int byGpsSecond) {
         String szNum_str = StringUtils.byteToHexStr(szNum);
         GpsReceptionEntity receptionEntity = new GpsReceptionEntity(szNum_str, isGroup, dbLon, dbLat, dbHeight, dbAccuracy, wGpsYear, byGpsMonth, byGpsDay, byGpsHour, byGpsMinute, byGpsSecond);
-        sendEventBroadcast(receptionEntity, 18);
+        sendEventBroadcast(receptionEntity, IDTMsgType.IDT_RECEIVE_GPSINFO);
     }
 
     static native int IDT_GpsReport(float dbLon, float dbLat, float dbHeight, float dbAccuracy, int wGpsYear, int byGpsMonth, int byGpsDay, int byGpsHour, int byGpsMinute, int bySecond);
 
     static native int IDT_GpsSubs(String szNum, int nType);
 
-    /**
-     * The parameter names do not match the fields they fill: before goes to DwNum, dwNum to
-     * UcGroup, and the three retrieval-address values to page, count and total count.
-     */
-    public static int IDT_GroupData_SetData(byte[] num, byte[] name, int priority, int before, int dwNum, int wUserType, int wRetrievalAddrTotal, int wRetrievalAddrNum, int wRetrievalAddrType) {   //设置单个套餐组群或者人的基本信息
+    public static int IDT_GroupData_SetData(byte[] num, byte[] name, int priority, int dwNum, int ucGroup, int ucUser, int page, int count, int totalCount) {   //设置单个套餐组群或者人的基本信息
         mGroupData.setUcName(StringUtils.byteToHexStr(name));
         mGroupData.setUcNum(StringUtils.byteToHexStr(num));
         mGroupData.setUcPriority(priority);
-        mGroupData.setDwNum(before);
-        mGroupData.setUcGroup(dwNum);
-        mGroupData.setUcUser(wUserType);
-        mGroupData.setDwPage(wRetrievalAddrTotal);
-        mGroupData.setDwCount(wRetrievalAddrNum);
-        mGroupData.setDwTotalCount(wRetrievalAddrType);
+        mGroupData.setDwNum(dwNum);
+        mGroupData.setUcGroup(ucGroup);
+        mGroupData.setUcUser(ucUser);
+        mGroupData.setDwPage(page);
+        mGroupData.setDwCount(count);
+        mGroupData.setDwTotalCount(totalCount);
         return 0;
     }
 
     public static int IDT_GroupData_SetMember(byte[] member) {      //设置套餐里组群对应的成员信息
         String value = StringUtils.byteToHexStr(member);
-        Member fromJson = new Gson().fromJson(value, Member.class);
+        Member members = new Gson().fromJson(value, Member.class);
 
-        List<Member.MemberBean> memberBeanList = fromJson.getMember();
+        List<Member.MemberBean> memberBeanList = members.getMember();
         // The parsed members are kept only for a named group or for the number "0" node; otherwise
         // they are discarded.
         if (!"".equals(mGroupData.getUcName()) || "0".equals(mGroupData.getUcNum())) {
@@ -372,7 +369,7 @@ public class IDTNativeApi {
         String date = DateUtils.formatDate(null, null);
         String twoDay = DateUtils.getTwoDay(date, BMsgID_str);
         IMMsgEntity msgEntity = new IMMsgEntity(sender_str, senderType, recver_str, szSubject_str, pucWare_str, BFileName_str, BFileID_str, BMsgID_str, twoDay);
-        sendEventBroadcast(msgEntity, 5);
+        sendEventBroadcast(msgEntity, IDTMsgType.IM_RECV);
         return 0;
     }
 
@@ -396,13 +393,13 @@ public class IDTNativeApi {
         oamGroupData.setPucUNum(userNum_str);
         oamGroupData.setPucUName(userName_str);
         oamGroupData.setUcUAttr(appType);
-        sendEventBroadcast(oamGroupData, 4);
+        sendEventBroadcast(oamGroupData, IDTMsgType.OAM_GROUP_OR_USER);
     }
 
-    public static int IDT_PingEcho(int param) {
-        IdsLog.d("testuser", "当前对服务器延迟-" + param + "    ");
+    public static int IDT_PingEcho(int delay) {
+        IdsLog.d("testuser", "当前对服务器延迟-" + delay + "    ");
         // The delay value is sent as a bare JSON number.
-        sendEventBroadcast(param, 11);
+        sendEventBroadcast(delay, IDTMsgType.TIME_DELAY);
         return 0;
     }
 
@@ -449,7 +446,7 @@ public class IDTNativeApi {
             mUserGInfo = new UserGroup();
             mGroupData = new UserGroupData();
         }
-        sendEventBroadcast(result, 1);
+        sendEventBroadcast(result, IDTMsgType.LOGIN);
 
     }
 
@@ -457,10 +454,10 @@ public class IDTNativeApi {
 
     static native int IDT_UAdd(long sessionId, UserData userData);
 
-    public static void IDT_UGInfo_SetMemberNum(int wpUserGroupData) {
+    public static void IDT_UGInfo_SetMemberNum(int memberNum) {
         // A count of zero or less is ignored, and the previous count stays in place.
-        if (wpUserGroupData > 0) {    // 设置组成员数目
-            mUserGInfo.SetMemberNum(wpUserGroupData);
+        if (memberNum > 0) {    // 设置组成员数目
+            mUserGInfo.SetMemberNum(memberNum);
         }
     }
 
@@ -472,7 +469,7 @@ public class IDTNativeApi {
 
     static native int IDT_UModify(long sessionId, UserData userData);
 
-    public static void IDT_UOptRsp(int optCode, int reservedData, int wRet, byte[] groupNumId, byte[] pucGName, byte[] pucGNum, int ucGAttr, int ucPriority, int maxCall, int ucAdmin, int ucAdReserved, byte[] pucIP, int iPort, byte[] pucCapability, byte[] pucRes, byte[] ext, long dwExt, long iGCIE, byte[] pucACIE, byte[] groupId, int wActiveGAddr, int ucExt, byte[] pucExt2, byte[] pucExt3, byte[] pucExt4, byte[] pucExt5, byte[] pucExt6, byte[] pucExt7, byte[] pucExt8, byte[] pucExt9) {
+    public static void IDT_UOptRsp(int optCode, int dwSn, int wRet, byte[] groupNumId, byte[] pucGName, byte[] pucGNum, int ucGAttr, int ucPriority, int maxCall, int ucAdmin, int ucAdReserved, byte[] pucIP, int iPort, byte[] pucCapability, byte[] pucRes, byte[] ext, long dwExt, long iGCIE, byte[] pucACIE, byte[] groupId, int wActiveGAddr, int ucExt, byte[] pucExt2, byte[] pucExt3, byte[] pucExt4, byte[] pucExt5, byte[] pucExt6, byte[] pucExt7, byte[] pucExt8, byte[] pucExt9) {
         String groupNumId_str = StringUtils.byteToHexStr(groupNumId);
         String pucGName_str = StringUtils.byteToHexStr(pucGName);
         String pucGNum_str = StringUtils.byteToHexStr(pucGNum);
@@ -491,8 +488,8 @@ public class IDTNativeApi {
         String pucExt8_str = StringUtils.byteToHexStr(pucExt8);
         String pucExt9_str = StringUtils.byteToHexStr(pucExt9);
         UserData userData = new UserData(groupNumId_str, pucGName_str, pucGNum_str, ucGAttr, ucPriority, maxCall, ucAdmin, ucAdReserved, pucIP_str, iPort, pucCapability_str, pucRes_str, ext_str, dwExt, iGCIE, pucACIE_str, groupId_str, wActiveGAddr, ucExt, pucExt2_str, pucExt3_str, pucExt4_str, pucExt5_str, pucExt6_str, pucExt7_str, pucExt8_str, pucExt9_str);
-        UserOptResponse response = new UserOptResponse(optCode, reservedData, wRet, userData);
-        sendEventBroadcast(response, 16);
+        UserOptResponse response = new UserOptResponse(optCode, dwSn, wRet, userData);
+        sendEventBroadcast(response, IDTMsgType.USER_ACTION_RESPONSE);
     }
 
     static native int IDT_UQuery(long sessionId, String szNum);
@@ -533,7 +530,7 @@ public class IDTNativeApi {
         // sends nothing.
         if (mUserGInfo.getMember().length > 0 && myDwsn < mUserGInfo.getMember().length) {
             GroupMember groupMember = mUserGInfo.getMember()[myDwsn];
-            GainProcessor.sendGain(100L, groupMember.getUcNum(), 1, 0, 0);
+            GainProcessor.sendGain(Constant.REQ_GROUP_DATA, groupMember.getUcNum(), 1, 0, 0);
             String UcAGNum = groupMember.getUcAGNum();
             if (UcAGNum != null && !groupMember.getUcAGNum().equals("")) {
 
@@ -542,10 +539,10 @@ public class IDTNativeApi {
                     // "1001,1002" sends two requests.
                     String[] agNums = UcAGNum.split(",");
                     for (String agNum : agNums) {
-                        GainProcessor.sendGain(200L, agNum, 1, 1, 0);
+                        GainProcessor.sendGain(Constant.REQ_ADDITIONAL_GROUP_DATA, agNum, 1, 1, 0);
                     }
                 } else {
-                    GainProcessor.sendGain(200L, UcAGNum, 1, 1, 0);
+                    GainProcessor.sendGain(Constant.REQ_ADDITIONAL_GROUP_DATA, UcAGNum, 1, 1, 0);
                 }
             }
         }
@@ -559,20 +556,18 @@ public class IDTNativeApi {
         }
 
         // only serial numbers 100, 200 and 900 carry group data; 1200 replaces an existing entry
-        if (TextUtils.isEmpty(groupInfo.getUcNum()) || (groupInfo.getDwSn() != 100 && groupInfo.getDwSn() != 200 && groupInfo.getDwSn() != 900)) {
+        if (TextUtils.isEmpty(groupInfo.getUcNum()) || (groupInfo.getDwSn() != Constant.REQ_GROUP_DATA && groupInfo.getDwSn() != Constant.REQ_ADDITIONAL_GROUP_DATA && groupInfo.getDwSn() != Constant.QueryAttachGroupCamera)) {
 
-            if (groupInfo.getDwSn() == 1200) {
-                // This local is PersonCtrl's list of groups and hides the static UserGroupData
-                // field of the same name.
-                List<UserGroupData> mGroupData = PersonCtrl.mGroupData;
-                for (UserGroupData data : mGroupData) {
+            if (groupInfo.getDwSn() == Constant.MODIFY_GROUP_DATA) {
+                List<UserGroupData> groupList = PersonCtrl.mGroupData;
+                for (UserGroupData data : groupList) {
 
                     // The break is required: removing from the list and then continuing the
                     // for-each loop would throw ConcurrentModificationException. Only the first
                     // entry with a matching number is removed, and the new entry is appended even
                     // when nothing matched.
                     if (data.getUcNum().equals(groupInfo.getUcNum())) {
-                        mGroupData.remove(data);
+                        groupList.remove(data);
                         break;
                     }
 
@@ -597,7 +592,7 @@ public class IDTNativeApi {
 
             if (!isExist) {
 
-                if (groupInfo.getDwSn() == 200) {
+                if (groupInfo.getDwSn() == Constant.REQ_ADDITIONAL_GROUP_DATA) {
 
                     groupInfo.setAttachGroup(true);
                     List<Member.MemberBean> memberBeens = groupInfo.getMemberBeen();
@@ -606,11 +601,11 @@ public class IDTNativeApi {
                         // For an attach group, each member of type 2 gets its own request with
                         // serial 900. Those answers are then stored with type 10.
                         if (member.getType() == 2) {
-                            GainProcessor.sendGain(900L, member.getNum(), 1, 0, 0);
+                            GainProcessor.sendGain(Constant.QueryAttachGroupCamera, member.getNum(), 1, 0, 0);
                         }
                     }
                 }
-                if (groupInfo.getDwSn() == 900) {
+                if (groupInfo.getDwSn() == Constant.QueryAttachGroupCamera) {
                     groupInfo.setType(10);
                 }
                 PersonCtrl.mGroupData.add(groupInfo);
@@ -619,13 +614,13 @@ public class IDTNativeApi {
                 // fires once, because the flag is cleared, and never for serial 200 or 900 or for
                 // attach groups.
                 if (mUserGInfo.iMemberNum >= 1 && Proxy.myDwsn >= mUserGInfo.iMemberNum - 1) {
-                    if (IdtLib.sendFinshGroupBroadcast && groupInfo.getDwSn() != 200 && groupInfo.getDwSn() != 900 && !groupInfo.isAttachGroup()) {
+                    if (IdtLib.sendFinshGroupBroadcast && groupInfo.getDwSn() != Constant.REQ_ADDITIONAL_GROUP_DATA && groupInfo.getDwSn() != Constant.QueryAttachGroupCamera && !groupInfo.isAttachGroup()) {
                         IdsLog.d("testuser", "数据返回了");
                         GainProcessor.broadcastGain("###", 2);
                         Intent intent = new Intent();
                         intent.setAction(IDT_ACTION);
                         // A type 21 intent carries no DATA extra.
-                        intent.putExtra(TYPE, 21);
+                        intent.putExtra(TYPE, IDTMsgType.QUERY_GROUP_OVER);
                         intent.setPackage(IdtLib.context.getPackageName());
                         IdtLib.context.sendBroadcast(intent, null);
                         IdtLib.sendFinshGroupBroadcast = false;
