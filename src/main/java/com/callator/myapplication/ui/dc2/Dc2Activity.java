@@ -404,31 +404,31 @@ public class Dc2Activity extends MVPBaseActivity<Dc2Contract.View, Dc2Presenter>
     }
 
 
-    private void setZL(String checkBuildLength, String checkBuildLengthY, EditText qlzbEd1, Switch qlzbSwitch1, int i) {
-        if (Utils.isNull(checkBuildLength)) {
-            qlzbEd1.setText(checkBuildLengthY);
-            disableEditing(qlzbEd1);
-            qlzbSwitch1.setChecked(true);
-            markDone(qlzbSwitch1, i);
+    private void setZL(String value, String valueY, EditText field, Switch checkSwitch, int i) {
+        if (Utils.isNull(value)) {
+            field.setText(valueY);
+            disableEditing(field);
+            checkSwitch.setChecked(true);
+            markDone(checkSwitch, i);
         } else {
-            qlzbEd1.setText(checkBuildLength);
-            enableEditing(qlzbEd1);
-            qlzbSwitch1.setChecked(false);
-            markNotDone(qlzbSwitch1, i);
+            field.setText(value);
+            enableEditing(field);
+            checkSwitch.setChecked(false);
+            markNotDone(checkSwitch, i);
 
         }
 
     }
 
-    private void setZL2(String checkBuildLength, String checkBuildLengthY, TextView qlzbEd1, Switch qlzbSwitch1, int i) {
-        if (Utils.isNull(checkBuildLength)) {
-            qlzbEd1.setText(checkBuildLengthY);//道路类型
-            qlzbSwitch1.setChecked(true);
-            markDone(qlzbSwitch1, i);
+    private void setZL2(String value, String valueY, TextView field, Switch checkSwitch, int i) {
+        if (Utils.isNull(value)) {
+            field.setText(valueY);//道路类型
+            checkSwitch.setChecked(true);
+            markDone(checkSwitch, i);
         } else {
-            qlzbEd1.setText(checkBuildLength);
-            qlzbSwitch1.setChecked(false);
-            markNotDone(qlzbSwitch1, i);
+            field.setText(value);
+            checkSwitch.setChecked(false);
+            markNotDone(checkSwitch, i);
 
         }
     }
@@ -862,48 +862,48 @@ public class Dc2Activity extends MVPBaseActivity<Dc2Contract.View, Dc2Presenter>
         }
     }
 
-    private void markDone(Switch ljzbSwitch1, int type) {
+    private void markDone(Switch checkSwitch, int type) {
         if (type == 1) {
-            ljzbSwitch1.setText("完成");
+            checkSwitch.setText("完成");
         }
         if (type == 2) {
-            ljzbSwitch1.setText("正常");
+            checkSwitch.setText("正常");
         }
         if (type == 3) {
-            ljzbSwitch1.setText("正常");
+            checkSwitch.setText("正常");
         }
         if (type == 4) {
-            ljzbSwitch1.setText("有");
+            checkSwitch.setText("有");
         }
         if (type == 5) {
-            ljzbSwitch1.setText("正常");
+            checkSwitch.setText("正常");
         }
-        ljzbSwitch1.setTextColor(getResources().getColor(R.color.swich_no));
-        ljzbSwitch1.setChecked(true);
+        checkSwitch.setTextColor(getResources().getColor(R.color.swich_no));
+        checkSwitch.setChecked(true);
 
     }
 
-    private void markNotDone(Switch ljzbSwitch1, int type) {
+    private void markNotDone(Switch checkSwitch, int type) {
         if (type == 1) {
-            ljzbSwitch1.setText("未完成");
+            checkSwitch.setText("未完成");
         }
 
         if (type == 2) {
-            ljzbSwitch1.setText("滞后");
+            checkSwitch.setText("滞后");
         }
         if (type == 3) {
-            ljzbSwitch1.setText("有误");
+            checkSwitch.setText("有误");
         }
         if (type == 4) {
-            ljzbSwitch1.setText("无");
+            checkSwitch.setText("无");
 
         }
         if (type == 5) {
-            ljzbSwitch1.setText("督办");
+            checkSwitch.setText("督办");
 
         }
-        ljzbSwitch1.setTextColor(getResources().getColor(R.color.red));
-        ljzbSwitch1.setChecked(false);
+        checkSwitch.setTextColor(getResources().getColor(R.color.red));
+        checkSwitch.setChecked(false);
     }
 
     private void disableEditing(EditText ed) {
@@ -917,19 +917,19 @@ public class Dc2Activity extends MVPBaseActivity<Dc2Contract.View, Dc2Presenter>
         ed.requestFocus();// 请求焦点
     }
 
-    private void setVisible(LinearLayout ljzbLay2, ImageView ljzbImg) {
-        ljzbLay2.setVisibility(View.VISIBLE);
-        ljzbImg.setPivotX(ljzbImg.getWidth() / 2);
-        ljzbImg.setPivotY(ljzbImg.getHeight() / 2);
-        ljzbImg.setRotation(90);
+    private void setVisible(LinearLayout rows, ImageView arrow) {
+        rows.setVisibility(View.VISIBLE);
+        arrow.setPivotX(arrow.getWidth() / 2);
+        arrow.setPivotY(arrow.getHeight() / 2);
+        arrow.setRotation(90);
 
     }
 
-    private void setGone(LinearLayout ljzbLay2, ImageView ljzbImg) {
-        ljzbLay2.setVisibility(View.GONE);
-        ljzbImg.setPivotX(ljzbImg.getWidth() / 2);
-        ljzbImg.setPivotY(ljzbImg.getHeight() / 2);
-        ljzbImg.setRotation(0);
+    private void setGone(LinearLayout rows, ImageView arrow) {
+        rows.setVisibility(View.GONE);
+        arrow.setPivotX(arrow.getWidth() / 2);
+        arrow.setPivotY(arrow.getHeight() / 2);
+        arrow.setRotation(0);
 
     }
 

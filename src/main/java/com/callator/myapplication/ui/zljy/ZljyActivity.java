@@ -402,20 +402,20 @@ public class ZljyActivity extends MVPBaseActivity<ZljyContract.View, ZljyPresent
      * Expands a section: shows its rows and add button and turns the arrow 90 degrees about its
      * centre. setGone reverses this with rotation 0.
      */
-    private void setVisible(LinearLayout ljzbLay2, ImageView ljzbImg, TextView te) {
-        ljzbLay2.setVisibility(View.VISIBLE);
-        te.setVisibility(View.VISIBLE);
-        ljzbImg.setPivotX(ljzbImg.getWidth() / 2);
-        ljzbImg.setPivotY(ljzbImg.getHeight() / 2);
-        ljzbImg.setRotation(90);
+    private void setVisible(LinearLayout rows, ImageView arrow, TextView addButton) {
+        rows.setVisibility(View.VISIBLE);
+        addButton.setVisibility(View.VISIBLE);
+        arrow.setPivotX(arrow.getWidth() / 2);
+        arrow.setPivotY(arrow.getHeight() / 2);
+        arrow.setRotation(90);
     }
 
-    private void setGone(LinearLayout ljzbLay2, ImageView ljzbImg, TextView te) {
-        ljzbLay2.setVisibility(View.GONE);
-        te.setVisibility(View.GONE);
-        ljzbImg.setPivotX(ljzbImg.getWidth() / 2);
-        ljzbImg.setPivotY(ljzbImg.getHeight() / 2);
-        ljzbImg.setRotation(0);
+    private void setGone(LinearLayout rows, ImageView arrow, TextView addButton) {
+        rows.setVisibility(View.GONE);
+        addButton.setVisibility(View.GONE);
+        arrow.setPivotX(arrow.getWidth() / 2);
+        arrow.setPivotY(arrow.getHeight() / 2);
+        arrow.setRotation(0);
     }
 
     /**
@@ -1054,19 +1054,19 @@ public class ZljyActivity extends MVPBaseActivity<ZljyContract.View, ZljyPresent
      * measured value is shown, editable, with "已抽查". An item therefore starts checked exactly when
      * it already has a measured value, and getStat then reports "0" for it on upload.
      */
-    private void setZL(String checkBuildLength, String checkBuildLengthY, EditText qlzbEd1, Switch qlzbSwitch1) {
-        if (Utils.isNull(checkBuildLength)) {
-            qlzbEd1.setText(checkBuildLengthY);
-            disableEditText(qlzbEd1);
-            qlzbSwitch1.setText("未检");
-            qlzbSwitch1.setTextColor(getResources().getColor(R.color.red));
-            qlzbSwitch1.setChecked(false);
+    private void setZL(String value, String valueY, EditText field, Switch checkSwitch) {
+        if (Utils.isNull(value)) {
+            field.setText(valueY);
+            disableEditText(field);
+            checkSwitch.setText("未检");
+            checkSwitch.setTextColor(getResources().getColor(R.color.red));
+            checkSwitch.setChecked(false);
         } else {
-            qlzbEd1.setText(checkBuildLength);
-            enableEditText(qlzbEd1);
-            qlzbSwitch1.setText("已抽查");
-            qlzbSwitch1.setTextColor(getResources().getColor(R.color.swich_yes));
-            qlzbSwitch1.setChecked(true);
+            field.setText(value);
+            enableEditText(field);
+            checkSwitch.setText("已抽查");
+            checkSwitch.setTextColor(getResources().getColor(R.color.swich_yes));
+            checkSwitch.setChecked(true);
         }
     }
 

@@ -442,25 +442,25 @@ public class ZljyBridgeActivity extends MVPBaseActivity<ZljyBridgeContract.View,
      * Expands a section: shows its rows and its add button and turns the arrow icon a quarter turn
      * about its centre.
      */
-    private void setVisible(LinearLayout ljzbLay2, ImageView ljzbImg1, TextView te) {
-        ljzbLay2.setVisibility(View.VISIBLE);
-        te.setVisibility(View.VISIBLE);
+    private void setVisible(LinearLayout rows, ImageView arrow, TextView addButton) {
+        rows.setVisibility(View.VISIBLE);
+        addButton.setVisibility(View.VISIBLE);
         // Before the first layout pass getWidth() and getHeight() are 0, which puts the pivot at
         // the top-left corner.
-        ljzbImg1.setPivotX(ljzbImg1.getWidth() / 2);
-        ljzbImg1.setPivotY(ljzbImg1.getHeight() / 2);
-        ljzbImg1.setRotation(90);
+        arrow.setPivotX(arrow.getWidth() / 2);
+        arrow.setPivotY(arrow.getHeight() / 2);
+        arrow.setRotation(90);
     }
 
     /**
      * Collapses a section, hides its add button and returns the arrow to its unrotated position.
      */
-    private void setGone(LinearLayout ljzbLay2, ImageView ljzbImg1, TextView te) {
-        ljzbLay2.setVisibility(View.GONE);
-        te.setVisibility(View.GONE);
-        ljzbImg1.setPivotX(ljzbImg1.getWidth() / 2);
-        ljzbImg1.setPivotY(ljzbImg1.getHeight() / 2);
-        ljzbImg1.setRotation(0);
+    private void setGone(LinearLayout rows, ImageView arrow, TextView addButton) {
+        rows.setVisibility(View.GONE);
+        addButton.setVisibility(View.GONE);
+        arrow.setPivotX(arrow.getWidth() / 2);
+        arrow.setPivotY(arrow.getHeight() / 2);
+        arrow.setRotation(0);
     }
 
     //交通设施
@@ -1038,23 +1038,23 @@ public class ZljyBridgeActivity extends MVPBaseActivity<ZljyBridgeContract.View,
      * Fills one measurement field. With no checked value it shows the original value locked with
      * the switch off; with a checked value it shows that value editable with the switch on.
      */
-    private void setZL(String checkBuildLength, String checkBuildLengthY, EditText qlzbEd1, Switch qlzbSwitch1) {
-        if (Utils.isNull(checkBuildLength)) {
-            qlzbEd1.setText(checkBuildLengthY);
-            disableEditing(qlzbEd1);
-            qlzbSwitch1.setText("未检");
-            qlzbSwitch1.setTextColor(getResources().getColor(R.color.red));
+    private void setZL(String value, String valueY, EditText field, Switch checkSwitch) {
+        if (Utils.isNull(value)) {
+            field.setText(valueY);
+            disableEditing(field);
+            checkSwitch.setText("未检");
+            checkSwitch.setTextColor(getResources().getColor(R.color.red));
             // When the switch is already off no change event fires, so the "未检" label set above
             // stays and the listener's "未查" label is not applied.
-            qlzbSwitch1.setChecked(false);
+            checkSwitch.setChecked(false);
         } else {
-            qlzbEd1.setText(checkBuildLength);
-            enableEditing(qlzbEd1);
-            qlzbSwitch1.setText("已抽查");
-            qlzbSwitch1.setTextColor(getResources().getColor(R.color.swich_yes));
+            field.setText(value);
+            enableEditing(field);
+            checkSwitch.setText("已抽查");
+            checkSwitch.setTextColor(getResources().getColor(R.color.swich_yes));
             // Turning the switch on here also runs the setSwitch listener, which sets the same
             // label and editability again.
-            qlzbSwitch1.setChecked(true);
+            checkSwitch.setChecked(true);
         }
 
     }
