@@ -104,7 +104,7 @@ public class Dc2GridAdapter extends BaseAdapter {
                             minePopupWindow = new MinePopupWindow(((Dc2Activity) context), itemOnClick);
                         }
                         minePopupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
-                        Utils.hideInputWindow(((Dc2Activity) context));
+                        Utils.hideInputWindow((Dc2Activity) context);
                     }
                 });
             }
@@ -160,7 +160,7 @@ public class Dc2GridAdapter extends BaseAdapter {
     // 调用系统相册
     public void getPicFromPhoto() {
         ((Dc2Activity) context).setChildViewPosition(childViewPosition);
-        Matisse.from(((Dc2Activity) context))
+        Matisse.from((Dc2Activity) context)
                 .choose(MimeType.ofImage())
                 .maxSelectable(1)
                 .forResult(66);
@@ -171,7 +171,7 @@ public class Dc2GridAdapter extends BaseAdapter {
     public void getPicFromCamera() {
 
         ((Dc2Activity) context).setChildViewPosition(childViewPosition);
-        Matisse.from(((Dc2Activity) context))
+        Matisse.from((Dc2Activity) context)
                 .jumpCapture(CaptureMode.Image)
                 .forResult(66);
 
